@@ -1,6 +1,6 @@
 package com.ralranor.android.api;
 
-import c.a.c.m;
+import com.google.gson.JsonObject;
 
 import com.ralranor.android.model.BasicPharmacyInfo;
 import com.ralranor.android.model.BestPharmacyResponse;
@@ -32,7 +32,7 @@ import com.ralranor.android.model.StaticContentResponse;
 import com.ralranor.android.model.Store;
 import com.ralranor.android.model.Terms;
 
-import h.f_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public interface RalraNorApi {
 
     // No client cache header. The result is left as the JSON type m rather than a model class.
     @GET("v3/conditions")
-    f_2<Response<m>> allConditions();
+    Observable<Response<JsonObject>> allConditions();
 
     /**
      * Sharing a coupon by email
@@ -78,7 +78,7 @@ public interface RalraNorApi {
      * @return response {@link com.ralranor.android.model.ShareResponse}
      */
     @POST("v3/coupon/email")
-    f_2<Response<ShareResponse>> emailCoupon(@Body CouponShareParam couponShareParam);
+    Observable<Response<ShareResponse>> emailCoupon(@Body CouponShareParam couponShareParam);
 
     /**
      * Identify pills by a filter, color and shape
@@ -88,7 +88,7 @@ public interface RalraNorApi {
      */
     @GET("v3/pill-identifier/{filter}?drug_object=1")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    f_2<Response<PillIdResponse>> pillId(
+    Observable<Response<PillIdResponse>> pillId(
             @Path("filter") String id,
             @Query("color") String color,
             @Query("shape") String shape,
@@ -102,7 +102,7 @@ public interface RalraNorApi {
      * @return The response body of {@link com.ralranor.android.model.LocationModel}
      */
     @GET("v3/location")
-    f_2<Response<LocationModel>> setLocation(@Query("set_location") String setLocation);
+    Observable<Response<LocationModel>> setLocation(@Query("set_location") String setLocation);
 
     /**
      * Set the location by the current user's ip address
@@ -111,7 +111,7 @@ public interface RalraNorApi {
      * @return The response body of {@link com.ralranor.android.model.LocationModel}
      */
     @GET("v3/location")
-    f_2<Response<LocationModel>> setIpLocation(@Query("ip_address") String ipAddress);
+    Observable<Response<LocationModel>> setIpLocation(@Query("ip_address") String ipAddress);
 
     /**
      * Set the location by the lat/lng of the device
@@ -120,7 +120,7 @@ public interface RalraNorApi {
      * @return The response body of {@link com.ralranor.android.model.LocationModel}
      */
     @GET("v3/location")
-    f_2<Response<LocationModel>> setCoords(@Query("set_coords") String setCoords);
+    Observable<Response<LocationModel>> setCoords(@Query("set_coords") String setCoords);
 
     /**
      * Get auto-complete response when searching a rx
@@ -130,7 +130,7 @@ public interface RalraNorApi {
      */
     @GET("v3/search")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 30)
-    f_2<Response<DrugSearchResponse>> search(@Query(value = "search") String filterName);
+    Observable<Response<DrugSearchResponse>> search(@Query(value = "search") String filterName);
 
     /**
      * Get auto-complete response when searching a rx in my rx
@@ -140,7 +140,7 @@ public interface RalraNorApi {
      */
     @GET("v3/search?trackable_only=1")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 30)
-    f_2<Response<DrugSearchResponse>> searchTrackableOnly(
+    Observable<Response<DrugSearchResponse>> searchTrackableOnly(
             @Query(value = "search") String filterName);
 
     /**
@@ -151,7 +151,7 @@ public interface RalraNorApi {
      */
     @GET("v3/pill-imprint")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    f_2<Response<ImprintResponse>> searchImprint(@Query(value = "search") String filterName);
+    Observable<Response<ImprintResponse>> searchImprint(@Query(value = "search") String filterName);
 
     /**
      * Get configuration details for a given slug
@@ -161,7 +161,7 @@ public interface RalraNorApi {
      */
     @GET("v3/drug/{slug}?drug_equivalents=1")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    f_2<Response<m>> config(
+    Observable<Response<JsonObject>> config(
             @Path("slug") String slug,
             @Query(value = "form") String form,
             @Query(value = "dosage") String dosage,
@@ -175,7 +175,7 @@ public interface RalraNorApi {
      */
     @GET("top-drugs")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 3)
-    f_2<Response<PopularDrug[]>> popularDrug();
+    Observable<Response<PopularDrug[]>> popularDrug();
 
     /**
      * get drug's price by a selection change
@@ -188,7 +188,7 @@ public interface RalraNorApi {
      */
     @GET("v3/price/{slug}")
     @Headers("Cache-Control: max-age=" + HOUR_IN_SECOND * 8)
-    f_2<Response<DrugPrice>> price(@Path("slug") String slug,
+    Observable<Response<DrugPrice>> price(@Path("slug") String slug,
             @Query("form") String form,
             @Query("dosage") String dosage,
             @Query("quantity") Integer quantity,
@@ -210,7 +210,7 @@ public interface RalraNorApi {
      */
     @GET("v3/price/{slug}")
     @Headers("Cache-Control: max-age=" + HOUR_IN_SECOND * 24)
-    f_2<Response<DrugPrice>> priceWithinArea(@Path("slug") String slug,
+    Observable<Response<DrugPrice>> priceWithinArea(@Path("slug") String slug,
             @Query("form") String form,
             @Query("dosage") String dosage,
             @Query("quantity") Integer quantity,
@@ -228,7 +228,7 @@ public interface RalraNorApi {
      */
     @GET("v3/price/{slug}?pharmacy_locations_object=1")
     @Headers("Cache-Control: max-age=" + HOUR_IN_SECOND * 24)
-    f_2<Response<DrugPrice>> priceWithPharmacyLocation(
+    Observable<Response<DrugPrice>> priceWithPharmacyLocation(
             @Path("slug") String slug,
             @Query("form") String form,
             @Query("dosage") String dosage,
@@ -248,7 +248,7 @@ public interface RalraNorApi {
      */
     @GET("v3/drug/{slug}")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    f_2<Response<Drug>> drug(@Path(value = "slug") String slug,
+    Observable<Response<Drug>> drug(@Path(value = "slug") String slug,
             @Query(value = "form") String form,
             @Query(value = "dosage") String dosage,
             @Query(value = "quantity") Integer quantity,
@@ -269,7 +269,7 @@ public interface RalraNorApi {
      */
     @GET("v3/store/{pharmacyId}?drug_object=1&pharmacy_object=1")
     @Headers("Cache-Control: max-age=" + 8 * HOUR_IN_SECOND)
-    f_2<Response<Store>> store(
+    Observable<Response<Store>> store(
             @Path(value = "pharmacyId") String sPharmacy_id,
             @Query("drug_id") String slug,
             @Query("quantity") int quantity,
@@ -284,7 +284,7 @@ public interface RalraNorApi {
      * register a new user
      */
     @POST("register")
-    f_2<Response<m>> register(@Query(value = "token") String token,
+    Observable<Response<JsonObject>> register(@Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Body RegisterInfo info);
 
@@ -293,7 +293,7 @@ public interface RalraNorApi {
      */
     @FormUrlEncoded
     @POST("sync-account")
-    f_2<Response<m>> signIn(@Query(value = "token") String token,
+    Observable<Response<JsonObject>> signIn(@Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Field(value = "email") String email,
             @Field(value = "password") String password);
@@ -305,13 +305,13 @@ public interface RalraNorApi {
      * @return {@link com.ralranor.android.model.Key}
      */
     @GET("register-for-token")
-    f_2<Response<Key>> newToken(@Query(value = "udid") String UDID);
+    Observable<Response<Key>> newToken(@Query(value = "udid") String UDID);
 
     // Retrofit leaves out query parameters whose value is null. The primitive int radius can't be
     // null, so "distance" is always sent, even when it is 0. drug_considered is repeated once per
     // list element.
     @GET("best-pharmacy-settings")
-    f_2<Response<m>> bestPharmacySettings(
+    Observable<Response<JsonObject>> bestPharmacySettings(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "set-coords") String setCoordinate,
@@ -324,7 +324,7 @@ public interface RalraNorApi {
     // drug_id=a&drug_id=b. A null list sends no parameter at all.
     @GET("v3/my-rx/best-pharmacy")
     @Headers("Cache-Control: max-age=" + HOUR_IN_SECOND * 24)
-    f_2<Response<BestPharmacyResponse>> bestPharmacy(
+    Observable<Response<BestPharmacyResponse>> bestPharmacy(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "set_coords") String setCoordinate,
@@ -335,7 +335,7 @@ public interface RalraNorApi {
     // Overload of bestPharmacy with no drug or quantity lists. It also has no Cache-Control
     // header, unlike the v3 variant above, which is cached for 24 hours.
     @GET("best-pharmacy")
-    f_2<Response<BestPharmacyResponse>> bestPharmacy(
+    Observable<Response<BestPharmacyResponse>> bestPharmacy(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "set_coords") String setCoordinate,
@@ -345,7 +345,7 @@ public interface RalraNorApi {
      * add rx to your list.
      */
     @GET("tracker-add")
-    f_2<Response<m>> addRx(
+    Observable<Response<JsonObject>> addRx(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "drug_id") String drugId,
@@ -357,7 +357,7 @@ public interface RalraNorApi {
      * replace an existing rx from your list with a new rx.
      */
     @GET(value = "tracker-edit")
-    f_2<Response<m>> replaceRx(
+    Observable<Response<JsonObject>> replaceRx(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "old_drug_id") String oldDrugId,
@@ -370,7 +370,7 @@ public interface RalraNorApi {
      * Get user's my rx
      */
     @GET("drug-trackers")
-    f_2<Response<MyRxResponse>> getRx(
+    Observable<Response<MyRxResponse>> getRx(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId);
 
@@ -378,7 +378,7 @@ public interface RalraNorApi {
      * remove rx from user's list
      */
     @GET("tracker-remove")
-    f_2<Response<m>> removeRx(
+    Observable<Response<JsonObject>> removeRx(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "drug_id") String drugId);
@@ -387,7 +387,7 @@ public interface RalraNorApi {
      * save reminder for a drug in my rx
      */
     @GET(value = "tracker-save-reminder")
-    f_2<Response<m>> saveReminder(
+    Observable<Response<JsonObject>> saveReminder(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "drug_id") String drugId,
@@ -400,7 +400,7 @@ public interface RalraNorApi {
      * save order of rx from my rx
      */
     @GET("order-drug-trackers")
-    f_2<Response<m>> reorderRx(
+    Observable<Response<JsonObject>> reorderRx(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "position") List<String> orders);
@@ -409,7 +409,7 @@ public interface RalraNorApi {
      * get user's pharmacy list
      */
     @GET("my-pharmacies")
-    f_2<Response<BasicPharmacyInfo[]>> pharmacyList(
+    Observable<Response<BasicPharmacyInfo[]>> pharmacyList(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId);
 
@@ -417,7 +417,7 @@ public interface RalraNorApi {
      * reset password
      */
     @POST("forgot-password")
-    f_2<Response<m>> forgetPassword(@Query(value = "token") String token,
+    Observable<Response<JsonObject>> forgetPassword(@Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Body RegisterInfo info);
 
@@ -425,7 +425,7 @@ public interface RalraNorApi {
     // they are null, they are left out of the query.
     @GET("{slug}/images")
     @Headers("Cache-Control: max-age=" + 7 * DAY_IN_SECOND)
-    f_2<Response<DrugImages>> images(
+    Observable<Response<DrugImages>> images(
             @Path(value = "slug") String slug,
             @Query(value = "filter-form") String filterForm,
             @Query(value = "filter-dosage") String filterDosage,
@@ -435,7 +435,7 @@ public interface RalraNorApi {
     // User image lookups carry no Cache-Control header, so a change made through removeImage or
     // saveDefaultImage is not hidden behind a cached copy on the client.
     @GET("myrx-user-images")
-    f_2<Response<MyRxImageResponse>> myRxImage(
+    Observable<Response<MyRxImageResponse>> myRxImage(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "drug_id") String drug_id);
@@ -443,7 +443,7 @@ public interface RalraNorApi {
     // Removes a single image, identified by both drug_id and image_id. It uses GET even though it
     // changes data on the server.
     @GET("myrx-remove-image")
-    f_2<Response<m>> removeImage(
+    Observable<Response<JsonObject>> removeImage(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "drug_id") String drug_id,
@@ -451,7 +451,7 @@ public interface RalraNorApi {
 
     // is_user_image is sent as an int, not a boolean, so its value goes out as a number.
     @GET("myrx-save-default-image")
-    f_2<Response<m>> saveDefaultImage(
+    Observable<Response<JsonObject>> saveDefaultImage(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Query(value = "drug_id") String drug_id,
@@ -461,7 +461,7 @@ public interface RalraNorApi {
     // The token values go in the query string and the notification settings go in the JSON body.
     // Parameter order does not affect the request.
     @POST("myrx-push-notifications")
-    f_2<Response<m>> notification(
+    Observable<Response<JsonObject>> notification(
             @Body NotificationParams params,
             @Query(value = "token_id") String tokenId,
             @Query(value = "token") String token);
@@ -469,20 +469,20 @@ public interface RalraNorApi {
     // A null quantity leaves "quantity" out of the request. Cached for 7 days.
     @GET("v3/drug-tip")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    f_2<Response<DrugTip>> drugTip(
+    Observable<Response<DrugTip>> drugTip(
             @Query(value = "drug_id") String drug_id,
             @Query(value = "quantity") Integer quantity);
 
     // Cached for 7 days. The slug must be non-null because it fills the path.
     @GET("v3/drug-news/{slug}")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    f_2<Response<DrugNews>> drugNews(
+    Observable<Response<DrugNews>> drugNews(
             @Path(value = "slug") String slug);
 
     // Cached for 7 days. The slug must be non-null because it fills the path.
     @GET("v3/drug-education/{slug}")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    f_2<Response<DrugEducation>> drugEducation(
+    Observable<Response<DrugEducation>> drugEducation(
             @Path(value = "slug") String slug);
 
     // Every path segment is filled from a parameter. Retrofit rejects a null @Path value, so slug,
@@ -490,7 +490,7 @@ public interface RalraNorApi {
     // path.
     @GET("v2/details/{slug}/{form}/{dosage}/{quantity}?trackable_only=1")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND)
-    f_2<Response<m>> drugDetail(
+    Observable<Response<JsonObject>> drugDetail(
             @Path(value = "slug") String slug,
             @Path(value = "form") String form,
             @Path(value = "dosage") String dosage,
@@ -502,13 +502,13 @@ public interface RalraNorApi {
     // seconds.
     @GET("v2/details/{slug}?trackable_only=1&manufacturer=match")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND)
-    f_2<Response<m>> drugDetail(
+    Observable<Response<JsonObject>> drugDetail(
             @Path(value = "slug") String slug);
 
     // Returns the raw ResponseBody without converting it to a model. The caller must read or close
     // it, or the connection stays held.
     @POST("v3/doctor/refill")
-    f_2<Response<ResponseBody>> requestKit(@Body KitRequestParameter requestKit);
+    Observable<Response<ResponseBody>> requestKit(@Body KitRequestParameter requestKit);
 
     /**
      * sharing the text message with your friends or email
@@ -517,7 +517,7 @@ public interface RalraNorApi {
      * @param shareParameter The sharing details
      */
     @POST("v3/price/{slug}")
-    f_2<Response<ResponseBody>> sharePrice(
+    Observable<Response<ResponseBody>> sharePrice(
             @Path(value = "slug") String slug,
             @Query(value = "form") String form,
             @Query(value = "dosage") String dosage,
@@ -531,7 +531,7 @@ public interface RalraNorApi {
     // after them. A null set_coords or set_ip_coords is left out, while the int quantity is always
     // sent.
     @POST("v3/store/{pharmacy_id}?doctor=1&distance=5")
-    f_2<Response<ResponseBody>> shareStore(
+    Observable<Response<ResponseBody>> shareStore(
             @Path(value = "pharmacy_id") String pharmacy_id,
             @Query(value = "drug_id") String drug_id,
             @Query(value = "quantity") int quantity,
@@ -542,39 +542,39 @@ public interface RalraNorApi {
     // Cached for 7 days, which is 604800 seconds. The slug must be non-null.
     @GET("v3/blog/{slug}")
     @Headers("Cache-Control: max-age=" + 7 * DAY_IN_SECOND)
-    f_2<Response<Blog>> getBlog(
+    Observable<Response<Blog>> getBlog(
             @Path(value = "slug") String slug);
 
     // Cached for 7 days. The slug must be non-null.
     @GET("v3/condition/{slug}")
     @Headers("Cache-Control: max-age=" + 7 * DAY_IN_SECOND)
-    f_2<Response<ConditionResponse>> getCondition(
+    Observable<Response<ConditionResponse>> getCondition(
             @Path(value = "slug") String slug);
 
     // Cached for 7 days. The slug must be non-null.
     @GET("v3/drugclass/{slug}")
     @Headers("Cache-Control: max-age=" + 7 * DAY_IN_SECOND)
-    f_2<Response<DrugClassResponse>> getDrugClass(
+    Observable<Response<DrugClassResponse>> getDrugClass(
             @Path(value = "slug") String slug);
 
     // The device and rendered flags are fixed in the URL. The same content can also be fetched
     // through staticContent with "terms", but that call returns a different model type.
     @GET("v3/static-content/terms?device=android-phone&rendered=true")
     @Headers("Cache-Control: max-age=" + 7 * DAY_IN_SECOND)
-    f_2<Response<Terms>> getTermsOfUse();
+    Observable<Response<Terms>> getTermsOfUse();
 
     // The content parameter picks the page by name and must be non-null. The device and rendered
     // flags are fixed, as in getTermsOfUse.
     @GET("v3/static-content/{content}?device=android-phone&rendered=true")
     @Headers("Cache-Control: max-age=" + 7 * DAY_IN_SECOND)
-    f_2<Response<StaticContentResponse>> staticContent(
+    Observable<Response<StaticContentResponse>> staticContent(
             @Path(value = "content") String slug);
 
     // No Cache-Control header is set here, so any caching of coupon responses depends only on what
     // the server returns. The hyphenated "set-coords" is the parameter name that is actually sent,
     // so keep it as it stands.
     @GET("v3/coupon/{coupon_network}?drug_object=1&drug_information=1&pharmacy_object=1")
-    f_2<Response<CouponResponse>> coupon(
+    Observable<Response<CouponResponse>> coupon(
             @Path(value = "coupon_network") String coupon_network,
             @Query(value = "drug_id") String drug_id,
             @Query(value = "quantity") int quantity,
@@ -589,11 +589,11 @@ public interface RalraNorApi {
     // Same body type as emailCoupon. Only the endpoint decides whether the coupon goes out as text
     // or as email.
     @POST("v3/coupon/text")
-    f_2<Response<ShareResponse>> textCoupon(@Body CouponShareParam orbCoupon);
+    Observable<Response<ShareResponse>> textCoupon(@Body CouponShareParam orbCoupon);
 
     //the end point for special offer registration
     @POST("register")
-    f_2<Response<m>> specialOfferRegister(
+    Observable<Response<JsonObject>> specialOfferRegister(
             @Query(value = "token") String token,
             @Query(value = "token_id") String tokenId,
             @Body RegisterInfo info);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parceler wrapper for Condition; write and read must use the same field order.
@@ -71,7 +71,7 @@ public class Condition$$Parcelable
       // A reserved but unfilled identity means the object is still being built, so this is a
       // cycle.
       if (identityMap.isReserved(identity)) {
-        throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
         return ((Condition) identityMap.get(identity));
       }

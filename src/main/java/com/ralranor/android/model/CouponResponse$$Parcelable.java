@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parceler wrapper for CouponResponse; the read sequence must mirror write exactly.
@@ -83,7 +83,7 @@ public class CouponResponse$$Parcelable
     if (identityMap.containsKey(identity)) {
       // A reserved identity here means a reference back to an object still under construction.
       if (identityMap.isReserved(identity)) {
-        throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
         return ((CouponResponse) identityMap.get(identity));
       }

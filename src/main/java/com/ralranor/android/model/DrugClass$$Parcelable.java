@@ -28,13 +28,13 @@ public class DrugClass$$Parcelable
     public static void write(com.ralranor.android.model.DrugClass drugClass$$1, android.os.Parcel parcel$$1, int flag, org.parceler.IdentityCollection identityMap) {
         // A value other than -1 means this instance was already written, so only its identity is
         // emitted.
-        int identity$$0 = identityMap.c(drugClass$$1);
+        int identity$$0 = identityMap.getKey(drugClass$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
             // Registers the instance before writing its fields, so a repeat reference later in the
             // same parcel writes just the id.
-            int identity$$1 = identityMap.e(drugClass$$1);
+            int identity$$1 = identityMap.put(drugClass$$1);
             parcel$$1 .writeInt(identity$$1);
             // Field order here must match read(): display, count, slug.
             parcel$$1 .writeString(drugClass$$1 .display);
@@ -48,24 +48,24 @@ public class DrugClass$$Parcelable
      */
     public static com.ralranor.android.model.DrugClass read(android.os.Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$0) {
         int identity$$2 = parcel$$2 .readInt();
-        if (identityMap$$0.a(identity$$2)) {
+        if (identityMap$$0.containsKey(identity$$2)) {
             // An identity that is registered but still being built means the object graph refers
             // back to itself.
-            if (identityMap$$0.d(identity$$2)) {
-                throw new org.parceler.ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$0.isReserved(identity$$2)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.ralranor.android.model.DrugClass)identityMap$$0.b(identity$$2));
+            return ((com.ralranor.android.model.DrugClass)identityMap$$0.get(identity$$2));
         } else {
             // A placeholder slot is registered before the fields are read and is replaced by the
             // real id afterwards.
-            int identity$$3 = identityMap$$0.g();
+            int identity$$3 = identityMap$$0.reserve();
             com.ralranor.android.model.DrugClass drugClass$$3 = new com.ralranor.android.model.DrugClass();
-            identityMap$$0.f(identity$$3, drugClass$$3);
+            identityMap$$0.put(identity$$3, drugClass$$3);
             // Must read in the same order write() wrote: display, count, slug.
             drugClass$$3 .display = parcel$$2 .readString();
             drugClass$$3 .count = parcel$$2 .readInt();
             drugClass$$3 .slug = parcel$$2 .readString();
-            identityMap$$0.f(identity$$2, drugClass$$3);
+            identityMap$$0.put(identity$$2, drugClass$$3);
             return drugClass$$3;
         }
     }

@@ -28,13 +28,13 @@ public class DrugDisplay$$Parcelable
     public static void write(com.ralranor.android.model.DrugDisplay drugDisplay$$1, android.os.Parcel parcel$$1, int flag, org.parceler.IdentityCollection identityMap) {
         // A result of -1 means the instance has not been written yet; any other value is its
         // existing identity.
-        int identity$$0 = identityMap.c(drugDisplay$$1);
+        int identity$$0 = identityMap.getKey(drugDisplay$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
             // The instance is registered before its fields, so later references in the same parcel
             // write only the id.
-            int identity$$1 = identityMap.e(drugDisplay$$1);
+            int identity$$1 = identityMap.put(drugDisplay$$1);
             parcel$$1 .writeInt(identity$$1);
             // Write order is secondary, header, then primary title; read() depends on this exact
             // order.
@@ -49,23 +49,23 @@ public class DrugDisplay$$Parcelable
      */
     public static com.ralranor.android.model.DrugDisplay read(android.os.Parcel parcel$$2, org.parceler.IdentityCollection identityMap$$0) {
         int identity$$2 = parcel$$2 .readInt();
-        if (identityMap$$0.a(identity$$2)) {
+        if (identityMap$$0.containsKey(identity$$2)) {
             // Registered but not yet finished means a reference loop, and reading cannot continue.
-            if (identityMap$$0.d(identity$$2)) {
-                throw new org.parceler.ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap$$0.isReserved(identity$$2)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.ralranor.android.model.DrugDisplay)identityMap$$0.b(identity$$2));
+            return ((com.ralranor.android.model.DrugDisplay)identityMap$$0.get(identity$$2));
         } else {
             // A placeholder slot reserves space while the fields are read, then the real id is
             // mapped to the finished object.
-            int identity$$3 = identityMap$$0.g();
+            int identity$$3 = identityMap$$0.reserve();
             com.ralranor.android.model.DrugDisplay drugDisplay$$3 = new com.ralranor.android.model.DrugDisplay();
-            identityMap$$0.f(identity$$3, drugDisplay$$3);
+            identityMap$$0.put(identity$$3, drugDisplay$$3);
             // Must mirror write(): secondary, header, then primary title.
             drugDisplay$$3 .secondary_title = parcel$$2 .readString();
             drugDisplay$$3 .header_title = parcel$$2 .readString();
             drugDisplay$$3 .primary_title = parcel$$2 .readString();
-            identityMap$$0.f(identity$$2, drugDisplay$$3);
+            identityMap$$0.put(identity$$2, drugDisplay$$3);
             return drugDisplay$$3;
         }
     }

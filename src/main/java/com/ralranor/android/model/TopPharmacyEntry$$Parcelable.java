@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelerException;
+import org.parceler.ParcelerRuntimeException;
 
 public class TopPharmacyEntry$$Parcelable implements Parcelable, ParcelWrapper<com.ralranor.android.model.TopPharmacyEntry> {
 
@@ -23,13 +23,13 @@ public class TopPharmacyEntry$$Parcelable implements Parcelable, ParcelWrapper<c
   }
 
   public static void write(com.ralranor.android.model.TopPharmacyEntry topPharmacyEntry$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
-    int identity$$0 = identityMap$$0.c(topPharmacyEntry$$1);
+    int identity$$0 = identityMap$$0.getKey(topPharmacyEntry$$1);
     // Any id other than -1 means this instance was already written to this parcel. Only the int
     // goes out, and read() resolves it back to the same object.
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.e(topPharmacyEntry$$1));
+      parcel$$1.writeInt(identityMap$$0.put(topPharmacyEntry$$1));
       // The field order here must match read() exactly. Reordering, adding or removing a write on
       // only one side shifts every value after it.
       parcel$$1.writeString(topPharmacyEntry$$1.dosage);
@@ -73,12 +73,12 @@ public class TopPharmacyEntry$$Parcelable implements Parcelable, ParcelWrapper<c
     int identity$$3 = parcel$$4.readInt();
     // An id already known to the map is either an instance still being built, which is treated as
     // a loop and fails, or a finished one that is returned shared.
-    if (identityMap$$1.a(identity$$3)) {
-      if (identityMap$$1.d(identity$$3)) {
-        throw new ParcelerException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      } else return (com.ralranor.android.model.TopPharmacyEntry) identityMap$$1.b(identity$$3);
+    if (identityMap$$1.containsKey(identity$$3)) {
+      if (identityMap$$1.isReserved(identity$$3)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      } else return (com.ralranor.android.model.TopPharmacyEntry) identityMap$$1.get(identity$$3);
     } else {
-      int id$$4 = identityMap$$1.g();
+      int id$$4 = identityMap$$1.reserve();
 
       com.ralranor.android.model.TopPharmacyEntry topPharmacyEntry$$4;
 
@@ -86,7 +86,7 @@ public class TopPharmacyEntry$$Parcelable implements Parcelable, ParcelWrapper<c
 
       // The new object is registered before its fields are read. Any nested reference met during
       // the reads then resolves to it.
-      identityMap$$1.f(id$$4, topPharmacyEntry$$4);
+      identityMap$$1.put(id$$4, topPharmacyEntry$$4);
       topPharmacyEntry$$4.dosage = parcel$$4.readString();
       topPharmacyEntry$$4.qty_form = parcel$$4.readString();
       topPharmacyEntry$$4.drug_id = parcel$$4.readString();
@@ -98,7 +98,7 @@ public class TopPharmacyEntry$$Parcelable implements Parcelable, ParcelWrapper<c
       topPharmacyEntry$$4.brand = parcel$$4.readString();
       topPharmacyEntry$$4.generic = parcel$$4.readString();
       topPharmacyEntry$$4.selected_drug = parcel$$4.readString();
-      identityMap$$1.f(identity$$3, topPharmacyEntry$$4);
+      identityMap$$1.put(identity$$3, topPharmacyEntry$$4);
       return topPharmacyEntry$$4;
     }
   }

@@ -7,8 +7,8 @@ import com.ralranor.android.util.analytics.CustomDimension;
 import com.ralranor.android.util.campaign.UTM;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.analytics.GoogleAnalytics;
-import com.google.android.gms.analytics.EventBuilder;
-import com.google.android.gms.analytics.ScreenViewBuilder;
+import com.google.android.gms.analytics.HitBuilders.EventBuilder;
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder;
 import com.google.android.gms.tagmanager.DataLayer;
 import com.google.android.gms.tagmanager.TagManager;
 
@@ -25,9 +25,9 @@ public abstract class AbstractGAUtils {
     public AbstractGAUtils(Context context) {
         this.mContext = context;
 
-        mGoogleAnalyticsInstance = GoogleAnalytics.k(mContext);
+        mGoogleAnalyticsInstance = GoogleAnalytics.getInstance(mContext);
 
-        mTracker = mGoogleAnalyticsInstance.m(getGAConfigFile());
+        mTracker = mGoogleAnalyticsInstance.newTracker(getGAConfigFile());
 
         // This is turned off in the constructor, so it applies before any hit from this tracker is
         // sent.
@@ -80,17 +80,17 @@ public abstract class AbstractGAUtils {
      */
     public void sendEventWithValue(String category, String action, String label, Long value) {
         EventBuilder _hitBuilder = new EventBuilder();
-        _hitBuilder.f(category);
-        _hitBuilder.e(action);
+        _hitBuilder.setCategory(category);
+        _hitBuilder.setAction(action);
         if (Utils.isValidString(label)) {
-            _hitBuilder.g(label);
+            _hitBuilder.setLabel(label);
         }
         if (value != null) {
             // The value is set only when one is given. sendEvent passes null, so plain events
             // carry no value on the tracker hit.
-            _hitBuilder.h(value);
+            _hitBuilder.setValue(value);
         }
-        mTracker.send(_hitBuilder.a());
+        mTracker.send(_hitBuilder.build());
 
         trackEvent(category, action, label, value);
     }
@@ -116,7 +116,7 @@ public abstract class AbstractGAUtils {
         // example, "Drug Page" is sent as "drug page" and "Drug Page" respectively.
         _tracker.setScreenName(screenViewString.toLowerCase());
 
-        _tracker.send(new ScreenViewBuilder().a());
+        _tracker.send(new ScreenViewBuilder().build());
 
         AnalyticsService.Shared.trackScreen(screenViewString);
     }
@@ -134,10 +134,10 @@ public abstract class AbstractGAUtils {
         // customDimension must be non-null. An empty map still sends the screen view, with no
         // dimensions attached.
         for (Map.Entry<Integer, String> entry : customDimension.entrySet()) {
-            _viewBuilder.c(entry.getKey(), entry.getValue());
+            _viewBuilder.setCustomDimension(entry.getKey(), entry.getValue());
         }
 
-        _tracker.send(_viewBuilder.a());
+        _tracker.send(_viewBuilder.build());
 
         ArrayList<CustomDimension> _dimensionList = new ArrayList<>();
 
@@ -168,9 +168,9 @@ public abstract class AbstractGAUtils {
         _tracker.setScreenName(screenStringRes);
 
         ScreenViewBuilder _viewBuilder = new ScreenViewBuilder();
-        _viewBuilder.c(dimensionId, dimensionValue);
+        _viewBuilder.setCustomDimension(dimensionId, dimensionValue);
 
-        _tracker.send(_viewBuilder.a());
+        _tracker.send(_viewBuilder.build());
 
         CustomDimension dimensions[] = {
                 new CustomDimension(dimensionId, String.format("%d", dimensionId), dimensionValue, false)
@@ -186,21 +186,21 @@ public abstract class AbstractGAUtils {
      */
     public void sendEventWithDimenstion(String category, String action, String label, Long value, Map<Integer, String> customDimension) {
         EventBuilder _eventBuilder = new EventBuilder();
-        _eventBuilder.f(category);
-        _eventBuilder.e(action);
+        _eventBuilder.setCategory(category);
+        _eventBuilder.setAction(action);
 
         if (Utils.isValidString(label)) {
-            _eventBuilder.g(label);
+            _eventBuilder.setLabel(label);
         }
         if (value != null) {
-            _eventBuilder.h(value);
+            _eventBuilder.setValue(value);
         }
 
         for (Map.Entry<Integer, String> entry : customDimension.entrySet()) {
-            _eventBuilder.c(entry.getKey(), entry.getValue());
+            _eventBuilder.setCustomDimension(entry.getKey(), entry.getValue());
         }
 
-        mTracker.send(_eventBuilder.a());
+        mTracker.send(_eventBuilder.build());
 
         ArrayList<CustomDimension> _dimensionList = new ArrayList<>();
 
@@ -226,29 +226,29 @@ public abstract class AbstractGAUtils {
 
     public void trackCampaign(String category, String action, String label, UTM utm) {
         EventBuilder _eventBuilder = new EventBuilder();
-        _eventBuilder.f(category);
-        _eventBuilder.e(action);
+        _eventBuilder.setCategory(category);
+        _eventBuilder.setAction(action);
         // The label is set unconditionally here, unlike in sendEventWithValue. utm must be
         // non-null, and only its non-null fields are added to the hit.
-        _eventBuilder.g(label);
+        _eventBuilder.setLabel(label);
 
         if (utm.getSource() != null) {
-            _eventBuilder.b("&cs", utm.getSource());
+            _eventBuilder.set("&cs", utm.getSource());
         }
         if (utm.getMedium() != null) {
-            _eventBuilder.b("&cm", utm.getMedium());
+            _eventBuilder.set("&cm", utm.getMedium());
         }
         if (utm.getCampaign() != null) {
-            _eventBuilder.b("&cn", utm.getCampaign());
+            _eventBuilder.set("&cn", utm.getCampaign());
         }
         if (utm.getContent() != null) {
-            _eventBuilder.b("&cc", utm.getContent());
+            _eventBuilder.set("&cc", utm.getContent());
         }
         if (utm.getKeywords() != null) {
-            _eventBuilder.b("&ck", utm.getKeywords());
+            _eventBuilder.set("&ck", utm.getKeywords());
         }
 
-        getTracker().send(_eventBuilder.a());
+        getTracker().send(_eventBuilder.build());
     }
 
     public void trackCustomDimension(CustomDimension dimension) {
@@ -257,13 +257,13 @@ public abstract class AbstractGAUtils {
 
         // The event label and the dimension both carry dimension.getValue().
         EventBuilder _eventBuilder = (EventBuilder) new EventBuilder()
-                .f("custom dimension")
-                .e("set " + key)
-                .g(value)
-                .d(true)
-                .c(dimension.getIndex(), dimension.getValue());
+                .setCategory("custom dimension")
+                .setAction("set " + key)
+                .setLabel(value)
+                .setNonInteraction(true)
+                .setCustomDimension(dimension.getIndex(), dimension.getValue());
 
-        mTracker.send(_eventBuilder.a());
+        mTracker.send(_eventBuilder.build());
 
         CustomDimension _dimensions[] = {
                 dimension
@@ -285,6 +285,6 @@ public abstract class AbstractGAUtils {
     }
 
     public void dispatchHits() {
-        mGoogleAnalyticsInstance.h();
+        mGoogleAnalyticsInstance.dispatchLocalHits();
     }
 }

@@ -1,6 +1,6 @@
 package com.ralranor.android.widget;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.x;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class ClickableTextView extends x {
+public class ClickableTextView extends AppCompatTextView {
     private int normalTextColor;
     private int pressedTextColor;
 
@@ -28,9 +28,9 @@ public class ClickableTextView extends x {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ClickableTextView);
         // Falls back to textColorPrimary when the XML sets no android:textColor, so the normal
         // color always has a value to restore on release.
-        normalTextColor = typedArray.getColor(R.styleable.ClickableTextView_android_textColor, a_2.d(context,
+        normalTextColor = typedArray.getColor(R.styleable.ClickableTextView_android_textColor, ContextCompat.getColor(context,
                 R.color.textColorPrimary));
-        pressedTextColor = typedArray.getColor(R.styleable.ClickableTextView_pressedTextColor, a_2.d
+        pressedTextColor = typedArray.getColor(R.styleable.ClickableTextView_pressedTextColor, ContextCompat.getColor
                 (context, R.color.textColorSecondary));
         setTextColor(normalTextColor);
 

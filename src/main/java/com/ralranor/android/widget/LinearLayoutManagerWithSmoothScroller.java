@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Layout manager whose smoothScrollToPosition always lands the target item at the top edge instead
@@ -28,8 +28,8 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
     }
 
     @Override
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.z state, int position) {
-        RecyclerView.y topSnappedSmoothScroller =
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        RecyclerView.SmoothScroller topSnappedSmoothScroller =
                 new TopSnappedSmoothScroller(recyclerView.getContext());
         topSnappedSmoothScroller.setTargetPosition(position);
         startSmoothScroll(topSnappedSmoothScroller);
@@ -39,7 +39,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
      * SmoothScroller implementation that forces snapping to the top, by returning
      * SNAP_TO_START in getVerticalSnapPreference.
      */
-    private class TopSnappedSmoothScroller extends j {
+    private class TopSnappedSmoothScroller extends LinearSmoothScroller {
         public TopSnappedSmoothScroller(Context context) {
             super(context);
         }

@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.a.b.a_2;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PersistentSearchBar extends FrameLayout {
     private Context context;
@@ -47,21 +47,21 @@ public class PersistentSearchBar extends FrameLayout {
         imgClose.setOnClickListener(v -> {
             close();
             // Posted after close(), so subscribers see a field that is already cleared.
-            c_2.c().k(new EventMessage("search_bar", "back"));
+            EventBus.getDefault().post(new EventMessage("search_bar", "back"));
         });
 
         searchText.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                c_2.c().k(new EventMessage("search_bar", "focused"));
+                EventBus.getDefault().post(new EventMessage("search_bar", "focused"));
                 imgClose.setVisibility(VISIBLE);
             } else {
-                c_2.c().k(new EventMessage("search_bar", "unfocused"));
+                EventBus.getDefault().post(new EventMessage("search_bar", "unfocused"));
             }
         });
 
         // Clicking an already focused field triggers no focus change, so the event is posted again
         // here.
-        searchText.setOnClickListener(v -> c_2.c().k(new EventMessage("search_bar", "focused")));
+        searchText.setOnClickListener(v -> EventBus.getDefault().post(new EventMessage("search_bar", "focused")));
 
         // Returns false so the editor action keeps its default handling after the keyboard is
         // hidden.
@@ -72,10 +72,10 @@ public class PersistentSearchBar extends FrameLayout {
 
         // Each text change waits 300 ms for quiet before the latest text is posted as a "search"
         // event, so fast typing sends one search rather than one per key.
-        a_2.a(searchText)
+        RxTextView.textChanges(searchText)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
-                .subscribe(event -> c_2.c().k(new EventMessage("search", event)));
+                .subscribe(event -> EventBus.getDefault().post(new EventMessage("search", event)));
     }
 
     private void showKeyboard() {

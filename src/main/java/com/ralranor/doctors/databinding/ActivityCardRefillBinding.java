@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.CardRefillViewModel;
@@ -87,12 +87,12 @@ public abstract class ActivityCardRefillBinding extends ViewDataBinding {
 
   public static ActivityCardRefillBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.g() as the component and delegates to the four-argument form.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component and delegates to the four-argument form.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCardRefillBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class ActivityCardRefillBinding extends ViewDataBinding {
   }
 
   public static ActivityCardRefillBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import com.ralranor.doctors.R;
  */
 public class ActivityCardRefillBindingImpl extends ActivityCardRefillBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,12 +26,12 @@ public class ActivityCardRefillBindingImpl extends ActivityCardRefillBinding {
     private final android.widget.ScrollView mboundView0;
     private final android.widget.LinearLayout mboundView1;
 
-    public ActivityCardRefillBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ActivityCardRefillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 = 13 bound slots (0 to 12) plus 3 id-only views; a smaller count would leave
         // bindings[13..15] out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityCardRefillBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCardRefillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: the view model is not observed, so later edits to it reach the
         // views only after setViewModel or invalidateAll.
         super(bindingComponent, root, 0
@@ -174,7 +174,7 @@ public class ActivityCardRefillBindingImpl extends ActivityCardRefillBinding {
         // Same mask as the read above, so fields are written exactly when their values were read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.n.a_2.b(this.edittextNote, viewModelNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edittextNote, viewModelNotes);
             this.etxtitemAddress.setEdittextitem_content(viewModelStreetAddress);
             this.etxtitemCity.setEdittextitem_content(viewModelCity);
             this.etxtitemEmail.setEdittextitem_content(viewModelEmail);

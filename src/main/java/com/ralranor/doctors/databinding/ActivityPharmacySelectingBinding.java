@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralranor.doctors.R;
@@ -49,12 +49,12 @@ public abstract class ActivityPharmacySelectingBinding extends ViewDataBinding {
 
   public static ActivityPharmacySelectingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.g() as the component and delegates to the four-argument form.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component and delegates to the four-argument form.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityPharmacySelectingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ActivityPharmacySelectingBinding extends ViewDataBinding {
   }
 
   public static ActivityPharmacySelectingBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

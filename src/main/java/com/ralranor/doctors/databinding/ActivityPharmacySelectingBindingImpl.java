@@ -13,7 +13,7 @@ import com.ralranor.doctors.R;
  */
 public class ActivityPharmacySelectingBindingImpl extends ActivityPharmacySelectingBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +25,11 @@ public class ActivityPharmacySelectingBindingImpl extends ActivityPharmacySelect
     private final android.widget.FrameLayout mboundView0;
     private final android.widget.TextView mboundView1;
 
-    public ActivityPharmacySelectingBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ActivityPharmacySelectingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 = FrameLayout and TextView (slots 0 and 1) plus three id-only views (slots 2 to 4).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityPharmacySelectingBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPharmacySelectingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 holds the observed view model.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
@@ -137,7 +137,7 @@ public class ActivityPharmacySelectingBindingImpl extends ActivityPharmacySelect
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.n.a_2.b(this.mboundView1, viewModelHeaderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelHeaderText);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralranor.doctors.R;
@@ -23,7 +23,7 @@ public class ActivityTotalPriceBindingImpl extends ActivityTotalPriceBinding {
    * With no included layouts, this stays null.
    */
   @Nullable
-  private static final ViewDataBinding.j sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   /**
    * Maps view ids to slots 12 to 20 of the bindings array. Slots 0 to 11 are found another way, so
@@ -70,13 +70,13 @@ public class ActivityTotalPriceBindingImpl extends ActivityTotalPriceBinding {
   // 0x1: view model changed, 0x2: rebind everything
   private long mDirtyFlags = -1L;
 
-  public ActivityTotalPriceBindingImpl(@NonNull e_2 bindingComponent,
+  public ActivityTotalPriceBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 21 must exceed the highest slot used (20), or bindings[20] would be out of range.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
-  private ActivityTotalPriceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityTotalPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields, matching onFieldChange never reacting. Slots are passed in parameter
     // order, not index order: cash is 18, coupon 12, membership 15.
     super(bindingComponent, root, 0
@@ -269,15 +269,15 @@ public class ActivityTotalPriceBindingImpl extends ActivityTotalPriceBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       this.mboundView10.setVisibility(viewModelHasCashPriceViewVISIBLEViewGONE);
-      androidx.databinding.n.a_2.b(this.mboundView11, viewModelCashTotalPrice);
-      androidx.databinding.n.a_2.b(this.mboundView3, viewModelSubtitle);
-      androidx.databinding.n.a_2.b(this.mboundView5, viewModelSavePercentage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelCashTotalPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelSavePercentage);
       this.mboundView6.setVisibility(viewModelHasCouponPriceViewVISIBLEViewGONE);
-      androidx.databinding.n.a_2.b(this.mboundView7, viewModelCouponTotalPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCouponTotalPrice);
       this.mboundView8.setVisibility(viewModelHasMembershipPriceViewVISIBLEViewGONE);
-      androidx.databinding.n.a_2.b(this.mboundView9, viewModelMembershipTotalPrice);
-      androidx.databinding.n.a_2.b(this.textviewPrice, viewModelPrice);
-      androidx.databinding.n.a_2.b(this.textviewTitle, viewModelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelMembershipTotalPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewPrice, viewModelPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTitle, viewModelTitle);
     }
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.AccountViewModel;
@@ -67,7 +67,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
   }
 
   public static FragmentAccountBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralranor.doctors.R;
@@ -27,7 +27,7 @@ import com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter;
 public class FragmentDrugDetailBindingImpl extends FragmentDrugDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -97,12 +97,12 @@ public class FragmentDrugDetailBindingImpl extends FragmentDrugDetailBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentDrugDetailBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public FragmentDrugDetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 must cover every index used below: 0 to 22 for bound views, and 23 and 24 for the
         // scroll view and recycler view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentDrugDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDrugDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. The only observed field is the view model, registered at
         // slot 0 in setViewModel.
         super(bindingComponent, root, 1
@@ -421,10 +421,10 @@ public class FragmentDrugDetailBindingImpl extends FragmentDrugDetailBinding  {
             this.mboundView10.setVisibility(viewModelNoticeBlockVisibility);
             this.mboundView11.setOnClickListener(viewModelOnClickWarningAndroidViewViewOnClickListener);
             this.mboundView11.setVisibility(viewModelWarningVisibility);
-            androidx.databinding.n.a_2.b(this.mboundView12, viewModelWarningTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelWarningTitle);
             this.mboundView13.setOnClickListener(viewModelOnClickNoticeAndroidViewViewOnClickListener);
             this.mboundView13.setVisibility(viewModelNoticeVisibility);
-            androidx.databinding.n.a_2.b(this.mboundView14, viewModelNoticeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelNoticeTitle);
             this.mboundView16.setVisibility(viewModelIsSpecialTypeViewGONEViewVISIBLE);
             this.mboundView17.setOnClickListener(viewModelOnClickMorePriceAndroidViewViewOnClickListener);
             this.mboundView19.setOnClickListener(viewModelOnClickTipAndroidViewViewOnClickListener);
@@ -435,9 +435,9 @@ public class FragmentDrugDetailBindingImpl extends FragmentDrugDetailBinding  {
             this.mboundView21.setVisibility(viewModelImageVisibility);
             this.mboundView22.setOnClickListener(viewModelOnClickInfoAndroidViewViewOnClickListener);
             this.mboundView22.setVisibility(viewModelEducationVisibility);
-            androidx.databinding.n.a_2.b(this.mboundView3, viewModelTitle);
-            androidx.databinding.n.a_2.b(this.mboundView4, viewModelSubtitle);
-            androidx.databinding.n.a_2.b(this.mboundView6, viewModelAverageSaving);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelAverageSaving);
             this.mboundView7.setVisibility(viewModelIsSpecialTypeViewGONEViewVISIBLE);
             this.mboundView8.setOnClickListener(viewModelOnClickShareAndroidViewViewOnClickListener);
             this.mboundView9.setOnClickListener(viewModelOnClickEditAndroidViewViewOnClickListener);
@@ -454,7 +454,7 @@ public class FragmentDrugDetailBindingImpl extends FragmentDrugDetailBinding  {
 
             // Location text is set here, but its visibility is set in the 0x9 block above. A
             // location-only change updates the text without changing whether it is shown.
-            androidx.databinding.n.a_2.b(this.textviewLocation, viewModelLocationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewLocation, viewModelLocationText);
         }
     }
     // Listener Stub Implementations

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralranor.doctors.R;
@@ -47,9 +47,9 @@ public abstract class FragmentFavoriteBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFavoriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from f_2.g(). The deprecated overloads let callers pass
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent(). The deprecated overloads let callers pass
     // their own component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentFavoriteBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentFavoriteBinding extends ViewDataBinding {
   }
 
   public static FragmentFavoriteBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FavoriteViewModel to the favorites layout by switching the visibility of the empty
@@ -15,7 +15,7 @@ import androidx.databinding.e_2;
 public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
 
     // state
     private long mDirtyFlags = -1L;
-    public FragmentFavoriteBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 3 slots: 0 is the root LinearLayout, 1 the RecyclerView and 2 the
         // empty layout. The casts in the private constructor rely on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentFavoriteBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the view model is watched in slot 0 through updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a view model's image URL, title and description in one ImageView and two TextViews.
@@ -14,7 +14,7 @@ import androidx.databinding.e_2;
 public class FragmentImageDetailBindingImpl extends FragmentImageDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class FragmentImageDetailBindingImpl extends FragmentImageDetailBinding  
 
     // state
     private long mDirtyFlags = -1L;
-    public FragmentImageDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentImageDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: 0 is the root FrameLayout, 1 the image, 2 the title and 3 the description.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentImageDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentImageDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. Changes inside the model appear only after setViewModel or
         // invalidateAll.
         super(bindingComponent, root, 0
@@ -133,8 +133,8 @@ public class FragmentImageDetailBindingImpl extends FragmentImageDetailBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter.loadImage(this.mboundView1, viewModelImageUrl);
-            androidx.databinding.n.a_2.b(this.mboundView2, viewModelTitle);
-            androidx.databinding.n.a_2.b(this.mboundView3, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDescription);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralranor.doctors.R;
 
@@ -18,7 +18,7 @@ import com.ralranor.doctors.R;
 public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,11 +46,11 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
 
     // state
     private long mDirtyFlags = -1L;
-    public FragmentStoreBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: 6 bound views (0 to 5) plus 7 id-only views (6 to 12).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentStoreBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. Changes inside the store model appear only after setStore or
         // invalidateAll.
         super(bindingComponent, root, 0
@@ -190,9 +190,9 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
 
             this.layoutAdditionalPriceContainer.setVisibility(viewModelHasAdditionalPricesViewVisibility);
             this.mboundView2.setVisibility(viewModelTelephoneWarningVisibility);
-            androidx.databinding.n.a_2.b(this.mboundView3, viewModelTelephoneDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTelephoneDescription);
             this.mboundView4.setVisibility(viewModelShouldShowMapViewVisibility);
-            androidx.databinding.n.a_2.b(this.mboundView5, viewModelLocationSectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelLocationSectionTitle);
         }
     }
 }

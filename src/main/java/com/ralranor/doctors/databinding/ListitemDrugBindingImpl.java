@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ralranor.doctors.R;
 
 public class ListitemDrugBindingImpl extends ListitemDrugBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Declares the listitem_drug_content include inside the root view (slot 0). Its binding is
         // stored at slot 1.
-        sIncludes = new ViewDataBinding.j(2);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(
             0, new String[]{"listitem_drug_content"},
             new int[]{1},
             new int[]{R.layout.listitem_drug_content});
@@ -36,10 +36,10 @@ public class ListitemDrugBindingImpl extends ListitemDrugBinding  {
 
     // state
     private long mDirtyFlags = -1L;
-    public ListitemDrugBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ListitemDrugBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ListitemDrugBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ListitemDrugBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         // Registered as contained, so the include is treated as part of this binding.
@@ -76,7 +76,7 @@ public class ListitemDrugBindingImpl extends ListitemDrugBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable g_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include uses the same lifecycle owner.
         mboundView0.setLifecycleOwner(lifecycleOwner);

@@ -3,7 +3,7 @@ package com.ralranor.doctors.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralranor.doctors.viewmodel.ItemImageViewModel;
 
@@ -13,19 +13,19 @@ import com.ralranor.doctors.viewmodel.ItemImageViewModel;
  */
 public class ListitemImageHorizontalBindingImpl extends ListitemImageHorizontalBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final com.makeramen.roundedimageview.RoundedImageView mboundView0;
     // variables
     private OnClickListenerImpl mViewModelOnItemClickAndroidViewViewOnClickListener;
 
-    public ListitemImageHorizontalBindingImpl(e_2 bindingComponent, View root) {
+    public ListitemImageHorizontalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot is mapped, with no includes and no id-only views, so bindings[0] is the root
         // image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ListitemImageHorizontalBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ListitemImageHorizontalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (com.makeramen.roundedimageview.RoundedImageView) bindings[0];

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.ItemNewsViewModel;
@@ -37,8 +37,8 @@ public abstract class ListitemNewsBinding extends ViewDataBinding {
 
   public static ListitemNewsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument pass f_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ListitemNewsBinding extends ViewDataBinding {
   }
 
   public static ListitemNewsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ListitemNewsBinding extends ViewDataBinding {
   }
 
   public static ListitemNewsBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,7 +3,7 @@ package com.ralranor.doctors.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralranor.doctors.viewmodel.ItemNewsViewModel;
 
@@ -13,7 +13,7 @@ import com.ralranor.doctors.viewmodel.ItemNewsViewModel;
  */
 public class ListitemNewsBindingImpl extends ListitemNewsBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -21,11 +21,11 @@ public class ListitemNewsBindingImpl extends ListitemNewsBinding  {
     // variables
     private OnClickListenerImpl mViewModelOnItemClickAndroidViewViewOnClickListener;
 
-    public ListitemNewsBindingImpl(e_2 bindingComponent, View root) {
+    public ListitemNewsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots are mapped: the root plus three TextViews.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListitemNewsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ListitemNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means only the view model is observed. bindings[2] becomes
         // textviewTime and bindings[1] becomes textviewTitle, matching the superclass parameter
         // order.
@@ -150,9 +150,9 @@ public class ListitemNewsBindingImpl extends ListitemNewsBinding  {
             // style.
             com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter.setTextStyle(this.mboundView3, viewModelTypeface);
             // The snippet is passed as a Spanned and is not converted to a String first.
-            androidx.databinding.n.a_2.b(this.mboundView3, viewModelHtmlContentSnippet);
-            androidx.databinding.n.a_2.b(this.textviewTime, viewModelFormattedDateShort);
-            androidx.databinding.n.a_2.b(this.textviewTitle, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHtmlContentSnippet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTime, viewModelFormattedDateShort);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewTitle, viewModelTitle);
             com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter.setTextStyle(this.textviewTitle, viewModelTypeface);
         }
     }

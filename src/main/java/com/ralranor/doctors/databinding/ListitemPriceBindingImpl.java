@@ -3,7 +3,7 @@ package com.ralranor.doctors.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.ItemPriceViewModel;
@@ -14,7 +14,7 @@ import com.ralranor.doctors.viewmodel.ItemPriceViewModel;
  */
 public class ListitemPriceBindingImpl extends ListitemPriceBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // layout_price carries no expression, so mapping its id to slot 5 is what lets mapBindings
@@ -30,11 +30,11 @@ public class ListitemPriceBindingImpl extends ListitemPriceBinding  {
     // variables
     private OnClickListenerImpl mViewModelOnClickPriceAndroidViewViewOnClickListener;
 
-    public ListitemPriceBindingImpl(e_2 bindingComponent, View root) {
+    public ListitemPriceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root, four bound TextViews and layout_price at index 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ListitemPriceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ListitemPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers only the view model. bindings[5] is handed up as layoutPrice.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[5]
@@ -153,10 +153,10 @@ public class ListitemPriceBindingImpl extends ListitemPriceBinding  {
 
             // A tap anywhere on the root row calls onClickPrice.
             this.mboundView0.setOnClickListener(viewModelOnClickPriceAndroidViewViewOnClickListener);
-            androidx.databinding.n.a_2.b(this.mboundView1, viewModelPharmacyName);
-            androidx.databinding.n.a_2.b(this.mboundView2, viewModelType);
-            androidx.databinding.n.a_2.b(this.mboundView3, viewModelPrice);
-            androidx.databinding.n.a_2.b(this.mboundView4, viewModelSavingPercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelPharmacyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelSavingPercentage);
         }
     }
     // Listener Stub Implementations

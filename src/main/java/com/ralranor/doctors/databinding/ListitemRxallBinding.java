@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.model.DrugSearchResult;
 import com.ralranor.doctors.R;
@@ -32,8 +32,8 @@ public abstract class ListitemRxallBinding extends ViewDataBinding {
 
   public static ListitemRxallBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument pass f_2.g() as the binding component.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class ListitemRxallBinding extends ViewDataBinding {
   }
 
   public static ListitemRxallBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ListitemRxallBinding extends ViewDataBinding {
   }
 
   public static ListitemRxallBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,7 +3,7 @@ package com.ralranor.doctors.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one DrugSearchResult: the first character as a group header (slot 1) and the display text
@@ -11,17 +11,17 @@ import androidx.databinding.e_2;
  */
 public class ListitemRxallBindingImpl extends ListitemRxallBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.TextView mboundView1;
     private final android.widget.TextView mboundView2;
 
-    public ListitemRxallBindingImpl(e_2 bindingComponent, View root) {
+    public ListitemRxallBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListitemRxallBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ListitemRxallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means drugRxall is never observed. Only setDrugRxall or
         // invalidateAll trigger a rebind.
         super(bindingComponent, root, 0
@@ -131,11 +131,11 @@ public class ListitemRxallBindingImpl extends ListitemRxallBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.n.a_2.b(this.mboundView1, drugRxallFirstCharacter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, drugRxallFirstCharacter);
             // INVISIBLE rather than GONE, so rows that are not first in their group still reserve
             // the header's space.
             this.mboundView1.setVisibility(boundViewMboundView1IntAndroidViewViewINVISIBLEIntAndroidViewViewVISIBLE);
-            androidx.databinding.n.a_2.b(this.mboundView2, drugRxallDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, drugRxallDisplay);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.ralranor.android.model.PharmacyLocationObject;
  */
 public class ListitemStoreLocationBindingImpl extends ListitemStoreLocationBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,12 +22,12 @@ public class ListitemStoreLocationBindingImpl extends ListitemStoreLocationBindi
     private final android.widget.TextView mboundView1;
     private final android.widget.TextView mboundView2;
 
-    public ListitemStoreLocationBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ListitemStoreLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of views mapped. Indices 0 to 2 are cast below, so the layout must
         // keep exactly these three bound views in that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListitemStoreLocationBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ListitemStoreLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -117,8 +117,8 @@ public class ListitemStoreLocationBindingImpl extends ListitemStoreLocationBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.n.a_2.b(this.mboundView1, pharmacyAddress);
-            androidx.databinding.n.a_2.b(this.mboundView2, pharmacyFormattedDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, pharmacyAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, pharmacyFormattedDistance);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.ItemTipViewModel;
@@ -32,15 +32,15 @@ public abstract class ListitemTipBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads supply the component from f_2.g(), and the deprecated ones below take it
+     * These overloads supply the component from DataBindingUtil.getDefaultComponent(), and the deprecated ones below take it
      * explicitly. All of them inflate R.layout.listitem_tip.
      */
     public static ListitemTipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListitemTipBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ListitemTipBinding extends ViewDataBinding {
     }
 
     public static ListitemTipBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

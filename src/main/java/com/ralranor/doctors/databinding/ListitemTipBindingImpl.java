@@ -10,7 +10,7 @@ import com.ralranor.doctors.viewmodel.ItemTipViewModel;
  */
 public class ListitemTipBindingImpl extends ListitemTipBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,12 +26,12 @@ public class ListitemTipBindingImpl extends ListitemTipBinding  {
      */
     private OnClickListenerImpl mViewModelOnItemClickAndroidViewViewOnClickListener;
 
-    public ListitemTipBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ListitemTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four views are mapped. Index 1 is the logo handed to the super constructor, and 0, 2 and
         // 3 are kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListitemTipBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ListitemTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives one observation slot. Slot 0 holds the view model,
         // matching updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -151,8 +151,8 @@ public class ListitemTipBindingImpl extends ListitemTipBinding  {
 
             com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter.loadImage(this.imageviewSavingitemLogo, viewModelImageUrl);
             this.mboundView0.setOnClickListener(viewModelOnItemClickAndroidViewViewOnClickListener);
-            androidx.databinding.n.a_2.b(this.mboundView2, viewModelTitle);
-            androidx.databinding.n.a_2.b(this.mboundView3, viewModelShortDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShortDescription);
         }
     }
     // Listener Stub Implementations

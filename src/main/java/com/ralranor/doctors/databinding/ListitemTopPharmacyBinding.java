@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.ItemTopPharmacyViewModel;
@@ -29,15 +29,15 @@ public abstract class ListitemTopPharmacyBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads supply the component from f_2.g(), and the deprecated ones take it
+     * These overloads supply the component from DataBindingUtil.getDefaultComponent(), and the deprecated ones take it
      * explicitly. All of them inflate R.layout.listitem_top_pharmacy.
      */
     public static ListitemTopPharmacyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListitemTopPharmacyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ListitemTopPharmacyBinding extends ViewDataBinding {
     }
 
     public static ListitemTopPharmacyBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import com.ralranor.doctors.viewmodel.ItemTopPharmacyViewModel;
  */
 public class ListitemTopPharmacyBindingImpl extends ListitemTopPharmacyBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,12 +28,12 @@ public class ListitemTopPharmacyBindingImpl extends ListitemTopPharmacyBinding  
      */
     private OnClickListenerImpl mViewModelOnClickItemAndroidViewViewOnClickListener;
 
-    public ListitemTopPharmacyBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ListitemTopPharmacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five views are mapped. Indices 0 to 4 are cast below and must match the layout's bound
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListitemTopPharmacyBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ListitemTopPharmacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observation slot, slot 0, is used for the view model.
         super(bindingComponent, root, 1
             );
@@ -156,10 +156,10 @@ public class ListitemTopPharmacyBindingImpl extends ListitemTopPharmacyBinding  
             // The view order matters: mboundView1 gets the name, 2 the type, 3 the price and 4 the
             // save percentage.
             this.mboundView0.setOnClickListener(viewModelOnClickItemAndroidViewViewOnClickListener);
-            androidx.databinding.n.a_2.b(this.mboundView1, viewModelName);
-            androidx.databinding.n.a_2.b(this.mboundView2, viewModelType);
-            androidx.databinding.n.a_2.b(this.mboundView3, viewModelPrice);
-            androidx.databinding.n.a_2.b(this.mboundView4, viewModelSavePercentage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelSavePercentage);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.ItemTopPharmacyEntryViewModel;
@@ -29,15 +29,15 @@ public abstract class ListitemToppharmacyEntryBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads supply the component from f_2.g(), and the deprecated ones take it
+     * These overloads supply the component from DataBindingUtil.getDefaultComponent(), and the deprecated ones take it
      * explicitly. All of them inflate R.layout.listitem_toppharmacy_entry.
      */
     public static ListitemToppharmacyEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListitemToppharmacyEntryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ListitemToppharmacyEntryBinding extends ViewDataBinding {
     }
 
     public static ListitemToppharmacyEntryBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

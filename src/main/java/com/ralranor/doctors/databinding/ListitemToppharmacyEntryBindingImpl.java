@@ -9,7 +9,7 @@ import com.ralranor.doctors.viewmodel.ItemTopPharmacyEntryViewModel;
  */
 public class ListitemToppharmacyEntryBindingImpl extends ListitemToppharmacyEntryBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,11 +18,11 @@ public class ListitemToppharmacyEntryBindingImpl extends ListitemToppharmacyEntr
     // views
     private final android.widget.TextView mboundView0;
 
-    public ListitemToppharmacyEntryBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ListitemToppharmacyEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Only one view is mapped, at index 0, and it is the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ListitemToppharmacyEntryBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ListitemToppharmacyEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observation slot, used for the view model in slot 0.
         super(bindingComponent, root, 1
             );
@@ -116,7 +116,7 @@ public class ListitemToppharmacyEntryBindingImpl extends ListitemToppharmacyEntr
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.n.a_2.b(this.mboundView0, viewModelDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelDisplay);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.AccountViewModel;
@@ -30,15 +30,15 @@ public abstract class ViewAccountCopyrightBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads supply the component from f_2.g(), and the deprecated ones take it
+     * These overloads supply the component from DataBindingUtil.getDefaultComponent(), and the deprecated ones take it
      * explicitly. All of them inflate R.layout.view_account_copyright.
      */
     public static ViewAccountCopyrightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewAccountCopyrightBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class ViewAccountCopyrightBinding extends ViewDataBinding {
     }
 
     public static ViewAccountCopyrightBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

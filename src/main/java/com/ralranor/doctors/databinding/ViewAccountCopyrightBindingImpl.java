@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.n.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralranor.doctors.viewmodel.AccountViewModel;
 
 public class ViewAccountCopyrightBindingImpl extends ViewAccountCopyrightBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -24,10 +24,10 @@ public class ViewAccountCopyrightBindingImpl extends ViewAccountCopyrightBinding
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ViewAccountCopyrightBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ViewAccountCopyrightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewAccountCopyrightBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewAccountCopyrightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -153,11 +153,11 @@ public class ViewAccountCopyrightBindingImpl extends ViewAccountCopyrightBinding
         if ((dirtyFlags & 0xbL) != 0) {
 
             // With no model, both texts are set to null.
-            a_2.b(this.textviewCopyright, androidTextViewCopyrightAndroidStringViewModelCopyRight);
+            TextViewBindingAdapter.setText(this.textviewCopyright, androidTextViewCopyrightAndroidStringViewModelCopyRight);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            a_2.b(this.textviewVersion, androidTextViewVersionAndroidStringViewModelVersionName);
+            TextViewBindingAdapter.setText(this.textviewVersion, androidTextViewVersionAndroidStringViewModelVersionName);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralranor.doctors.R;
@@ -21,7 +21,7 @@ import com.ralranor.doctors.viewmodel.DrugDetailViewModel;
 public class ViewDrugdetailPriceBindingImpl extends ViewDrugdetailPriceBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -36,10 +36,10 @@ public class ViewDrugdetailPriceBindingImpl extends ViewDrugdetailPriceBinding {
     @Nullable
     private OnClickListenerImpl mViewModelOnClickMorePriceAndroidViewViewOnClickListener;
 
-    public ViewDrugdetailPriceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ViewDrugdetailPriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewDrugdetailPriceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewDrugdetailPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[2]
             );

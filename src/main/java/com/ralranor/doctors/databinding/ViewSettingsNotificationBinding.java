@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.widget.SettingItemWithSwitch;
 import com.ralranor.doctors.R;
@@ -39,14 +39,14 @@ public abstract class ViewSettingsNotificationBinding extends ViewDataBinding {
   @NonNull
   public static ViewSettingsNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default component from f_2.g() and delegates to the four-argument
+    // Falls back to the default component from DataBindingUtil.getDefaultComponent() and delegates to the four-argument
     // overload.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewSettingsNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ViewSettingsNotificationBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewSettingsNotificationBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralranor.android.widget.SettingItemWithSwitch;
 import com.ralranor.doctors.viewmodel.AccountViewModel;
@@ -19,7 +19,7 @@ import com.ralranor.doctors.viewmodel.AccountViewModel;
 public class ViewSettingsNotificationBindingImpl extends ViewSettingsNotificationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -27,11 +27,11 @@ public class ViewSettingsNotificationBindingImpl extends ViewSettingsNotificatio
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ViewSettingsNotificationBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ViewSettingsNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots, both found by tag: 0 root layout, 1 setting item.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ViewSettingsNotificationBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewSettingsNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (SettingItemWithSwitch) bindings[1]
             );

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.StorePriceViewModel;
@@ -49,14 +49,14 @@ public abstract class ViewStorePriceBinding extends ViewDataBinding {
   @NonNull
   public static ViewStorePriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2.g(); the four-argument overload inflates
+    // Uses the default component from DataBindingUtil.getDefaultComponent(); the four-argument overload inflates
     // R.layout.view_store_price.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewStorePriceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ViewStorePriceBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewStorePriceBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.n.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralranor.doctors.viewmodel.StorePriceViewModel;
 import com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter;
@@ -22,7 +22,7 @@ import com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter;
 public class ViewStorePriceBindingImpl extends ViewStorePriceBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -34,12 +34,12 @@ public class ViewStorePriceBindingImpl extends ViewStorePriceBinding  {
     private final TextView mboundView5;
     private long mDirtyFlags = -1L;
 
-    public ViewStorePriceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ViewStorePriceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots by tag: 0 root, 1 icon, 2 price type text, 3 drug name, 4 price, 5
         // description.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewStorePriceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewStorePriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 comes before slot 2 to match the parameter order of drug name then price type.
         // Local field count 0 means the price object is never observed.
         super(bindingComponent, root, 0
@@ -145,10 +145,10 @@ public class ViewStorePriceBindingImpl extends ViewStorePriceBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             DataBindingAdapter.setImageResource(this.imageviewStorePriceType, pricePriceTypeIcon);
-            a_2.b(this.mboundView4, pricePrice);
-            a_2.b(this.mboundView5, pricePriceDescription);
-            a_2.b(this.textviewStoreDrugName, pricePriceTypeDisplayDrugNameDisplay);
-            a_2.b(this.textviewStorePriceType, pricePriceTypeDisplay);
+            TextViewBindingAdapter.setText(this.mboundView4, pricePrice);
+            TextViewBindingAdapter.setText(this.mboundView5, pricePriceDescription);
+            TextViewBindingAdapter.setText(this.textviewStoreDrugName, pricePriceTypeDisplayDrugNameDisplay);
+            TextViewBindingAdapter.setText(this.textviewStorePriceType, pricePriceTypeDisplay);
         }
     }
 }

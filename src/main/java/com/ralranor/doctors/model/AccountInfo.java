@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import c.a.c.Gson;
-import c.a.c.s;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import com.ralranor.android.util.AndroidUtils;
 import com.ralranor.doctors.R;
@@ -30,7 +30,7 @@ public class AccountInfo {
             try {
                 Gson gson = new Gson();
                 mInfoContent = gson.fromJson(data, AccountInfoContent.class);
-            } catch (s e) {
+            } catch (JsonSyntaxException e) {
                 String err = context.getString(R.string.corrupted_account_info);
                 Log.e(LOG_TAG, err);
                 AndroidUtils.showToast(context, err);

@@ -2,7 +2,7 @@ package com.ralranor.doctors.model;
 
 import android.content.SharedPreferences;
 
-import c.a.c.Gson;
+import com.google.gson.Gson;
 
 /**
  * Holds refill card details as JSON under the "refill" key in plain SharedPreferences; edits stay

@@ -1,7 +1,7 @@
 package com.ralranor.doctors.model;
 
-import c.a.c.w.Expose;
-import c.a.c.w.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DrugShareParameter {
     public enum DrugShareType {

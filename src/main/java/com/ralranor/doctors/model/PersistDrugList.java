@@ -2,8 +2,8 @@ package com.ralranor.doctors.model;
 
 import android.content.SharedPreferences;
 
-import c.a.c.Gson;
-import c.a.c.y.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.ralranor.android.model.Drug;
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import c.a.c.Gson;
-import c.a.c.JsonObject;
-import c.a.c.JsonParser;
-import c.a.c.s;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
 
 import com.ralranor.android.model.Key;
 import com.ralranor.android.util.AndroidUtils;
@@ -72,7 +72,7 @@ public class Token {
         try {
             Gson gson = new Gson();
             return gson.fromJson(contentStr, Key.class);
-        } catch (s e) {
+        } catch (JsonSyntaxException e) {
             String err = context.getString(R.string.corrupted_token);
             Log.e(LOG_TAG, err);
             AndroidUtils.showToast(context, err);
@@ -101,13 +101,13 @@ public class Token {
                 try {
                     String urlString = TOKEN_REGISTER_URL + URLEncoder.encode(adid, "utf-8");
 
-                    Request request = new Request.Builder().j(urlString).build();
+                    Request request = new Request.Builder().url(urlString).build();
 
                     Response httpResponse = client.newCall(request).execute();
 
                     // Key is saved only on a successful response; failures and IOExceptions are
                     // silently dropped, and init will retry on its next call.
-                    if (httpResponse.k()) {
+                    if (httpResponse.isSuccessful()) {
                         String ret = httpResponse.body().string();
                         JsonParser parser = new JsonParser();
                         JsonObject obj = parser.parse(ret).getAsJsonObject();

@@ -82,17 +82,17 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         String[] content = getNotificationContent(context);
         NotificationCompat.Builder messageBuilder = new NotificationCompat.Builder(context)
-                .m(content[0])
-                .l(content[1])
-                .g(true)
-                .n(-1)
-                .j(ContextCompat.getColor(context, R.color.yellow))
-                .h(Notification.CATEGORY_EVENT)
-                .k(pendingIntent);
+                .setContentTitle(content[0])
+                .setContentText(content[1])
+                .setAutoCancel(true)
+                .setDefaults(-1)
+                .setColor(ContextCompat.getColor(context, R.color.yellow))
+                .setCategory(Notification.CATEGORY_EVENT)
+                .setContentIntent(pendingIntent);
 
-        messageBuilder.t(R.mipmap.ic_capsule);
+        messageBuilder.setSmallIcon(R.mipmap.ic_capsule);
         NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
-        bigPictureStyle.d(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_logo_flat));
+        bigPictureStyle.bigPicture(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_logo_flat));
         Notification notification = messageBuilder.setStyle(bigPictureStyle).build();
         // A fixed ID means a new nag replaces any earlier nag still showing rather than stacking.
         notificationManager.notify(NOTIFICATION_ID_NAG, notification);

@@ -23,7 +23,7 @@ public class FragmentHelper {
     public static void openBlogDetailFragment(String slug) {
         Bundle bundle = new Bundle();
         bundle.putString("slug", slug);
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.BLOG_DETAIL, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.BLOG_DETAIL, bundle));
     }
 
 
@@ -33,7 +33,7 @@ public class FragmentHelper {
     public static void openConditionFragment(String desc) {
         Bundle bundle = new Bundle();
         bundle.putString("slug", desc);
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.CONDITION, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.CONDITION, bundle));
     }
 
     /**
@@ -47,13 +47,13 @@ public class FragmentHelper {
         bundle.putString("form", category);
         bundle.putString("dosage", quantity);
         bundle.putString("quantity", selectedFirstCategory);
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.CONFIG, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.CONFIG, bundle));
     }
 
     public static void openDrugClassFragment(String drugName) {
         Bundle bundle = new Bundle();
         bundle.putString("slug", drugName);
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.DRUG_CLASS, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.DRUG_CLASS, bundle));
     }
 
     /**
@@ -66,52 +66,52 @@ public class FragmentHelper {
     public static void openDrugNewsFragment(String drugName) {
         Bundle bundle = new Bundle();
         bundle.putString("slug", drugName);
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.DRUG_NEWS, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.DRUG_NEWS, bundle));
     }
 
     public static void openEducationFragment(String slug) {
         Bundle bundle = new Bundle();
         bundle.putString("slug", slug);
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.EDUCATION, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.EDUCATION, bundle));
     }
 
     public static void openImageDetailFragment(Image image) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("image", Parcels.wrap(image));
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.IMAGE_DETAIL, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.IMAGE_DETAIL, bundle));
     }
 
     public static void openImageFragment(Drug tipDrug) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("drug_object", Parcels.wrap(tipDrug));
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.IMAGE, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.IMAGE, bundle));
     }
 
     /**
      * The screen opened here gets null args, not an empty Bundle.
      */
     public static void openNoArgsFragment(FragmentName name) {
-        EventBus.getDefault().k(new FragmentInfo(name));
+        EventBus.getDefault().post(new FragmentInfo(name));
     }
 
     public static void openStoreFragment(PharmacyObject pharmacyObject, Drug drug) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("pharmacy_object", Parcels.wrap(pharmacyObject));
         bundle.putParcelable("drug_object", Parcels.wrap(drug));
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.STORE, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.STORE, bundle));
     }
 
     public static void openTipDetailFragment(Tip tip) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("tip", Parcels.wrap(tip));
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.TIP_DETAIL, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.TIP_DETAIL, bundle));
     }
 
     public static void openTipFragment(String slug) {
         Bundle bundle = new Bundle();
         // The slug is stored under "drug_id" rather than "slug".
         bundle.putString("drug_id", slug);
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.TIP, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.TIP, bundle));
     }
 
     public static void openWebViewFragment(String title, String url) {
@@ -119,7 +119,7 @@ public class FragmentHelper {
         bundle.putString("title", title);
         // The URL is stored under "content".
         bundle.putString("content", url);
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.WEBVIEW, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.WEBVIEW, bundle));
     }
 
 
@@ -134,6 +134,6 @@ public class FragmentHelper {
             bundle.putInt("quantity", quantity);
         }
         bundle.putBoolean("override_label", overrideLabel);
-        EventBus.getDefault().k(new FragmentInfo(FragmentName.DRUG_DETAIL, bundle));
+        EventBus.getDefault().post(new FragmentInfo(FragmentName.DRUG_DETAIL, bundle));
     }
 }

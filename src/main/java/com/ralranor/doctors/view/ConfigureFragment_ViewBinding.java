@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralranor.android.widget.GrxProgressBar;
 import com.ralranor.android.widget.configure.ConfigureItem;
@@ -41,19 +41,19 @@ public class ConfigureFragment_ViewBinding implements Unbinder {
         View view;
         // Looks up the view and casts it as separate steps, so a missing view and a wrong type
         // each report the quoted field name.
-        view = c_2.b(source, R.id.configureitem_name, "field 'itemDrugName' and method 'onClick'");
-        target.itemDrugName = c_2.a(view, R.id.configureitem_name, "field 'itemDrugName'", DrugNameItem.class);
+        view = Utils.findRequiredView(source, R.id.configureitem_name, "field 'itemDrugName' and method 'onClick'");
+        target.itemDrugName = Utils.castView(view, R.id.configureitem_name, "field 'itemDrugName'", DrugNameItem.class);
         drugNameView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c_2.b(source, R.id.configureitem_form, "field 'itemForm' and method 'onClick'");
-        target.itemForm = c_2.a(view, R.id.configureitem_form, "field 'itemForm'", ConfigureItem.class);
+        view = Utils.findRequiredView(source, R.id.configureitem_form, "field 'itemForm' and method 'onClick'");
+        target.itemForm = Utils.castView(view, R.id.configureitem_form, "field 'itemForm'", ConfigureItem.class);
         formView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -61,29 +61,29 @@ public class ConfigureFragment_ViewBinding implements Unbinder {
         });
         // The divider is bound as a plain View with no click handler, so unbind() only nulls the
         // field.
-        target.formDivider = c_2.b(source, R.id.form_divider, "field 'formDivider'");
-        view = c_2.b(source, R.id.configureitem_dosage, "field 'itemDosage' and method 'onClick'");
-        target.itemDosage = c_2.a(view, R.id.configureitem_dosage, "field 'itemDosage'", ConfigureItem.class);
+        target.formDivider = Utils.findRequiredView(source, R.id.form_divider, "field 'formDivider'");
+        view = Utils.findRequiredView(source, R.id.configureitem_dosage, "field 'itemDosage' and method 'onClick'");
+        target.itemDosage = Utils.castView(view, R.id.configureitem_dosage, "field 'itemDosage'", ConfigureItem.class);
         dosageView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c_2.b(source, R.id.configureitem_quantity, "field 'itemQuantity' and method 'onClick'");
-        target.itemQuantity = c_2.a(view, R.id.configureitem_quantity, "field 'itemQuantity'", ConfigureItem.class);
+        view = Utils.findRequiredView(source, R.id.configureitem_quantity, "field 'itemQuantity' and method 'onClick'");
+        target.itemQuantity = Utils.castView(view, R.id.configureitem_quantity, "field 'itemQuantity'", ConfigureItem.class);
         quantityView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = c_2.b(source, R.id.configureitem_location, "field 'itemLocation' and method 'onClick'");
-        target.itemLocation = c_2.a(view, R.id.configureitem_location, "field 'itemLocation'", ConfigureItem.class);
+        view = Utils.findRequiredView(source, R.id.configureitem_location, "field 'itemLocation' and method 'onClick'");
+        target.itemLocation = Utils.castView(view, R.id.configureitem_location, "field 'itemLocation'", ConfigureItem.class);
         locationView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -91,10 +91,10 @@ public class ConfigureFragment_ViewBinding implements Unbinder {
         });
         // The price button fires two handlers; onClick runs before onPriceButtonClicked on every
         // click.
-        view = c_2.b(source, R.id.button_price_configure, "field 'btnPrice', method 'onClick', and method 'onPriceButtonClicked'");
-        target.btnPrice = c_2.a(view, R.id.button_price_configure, "field 'btnPrice'", Button.class);
+        view = Utils.findRequiredView(source, R.id.button_price_configure, "field 'btnPrice', method 'onClick', and method 'onPriceButtonClicked'");
+        target.btnPrice = Utils.castView(view, R.id.button_price_configure, "field 'btnPrice'", Button.class);
         priceButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -103,7 +103,7 @@ public class ConfigureFragment_ViewBinding implements Unbinder {
         });
         // The progress bar is bound without a listener, so it holds no field here and needs no
         // detaching.
-        target.myProgressBar = c_2.c(source, R.id.myprogressbar, "field 'myProgressBar'", GrxProgressBar.class);
+        target.myProgressBar = Utils.findRequiredViewAsType(source, R.id.myprogressbar, "field 'myProgressBar'", GrxProgressBar.class);
     }
 
     @Override

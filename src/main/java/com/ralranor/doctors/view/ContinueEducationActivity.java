@@ -28,7 +28,7 @@ public class ContinueEducationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_continue_education);
         // Shows the up button in the action bar.
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     /**
      * Click handler named in the layout, so it must stay public and take a View.

@@ -8,8 +8,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralranor.android.model.ClassDrug;
 import com.ralranor.android.model.DrugClassResponse;
@@ -22,7 +22,7 @@ import com.ralranor.doctors.utils.ErrorHandledSubscriber;
 import com.ralranor.doctors.utils.FragmentHelper;
 import com.ralranor.doctors.viewmodel.adapters.DrugClassAdapter;
 
-import h.n.c.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import retrofit2.Response;
 
@@ -53,11 +53,11 @@ public class DrugClassFragment extends BaseFragment {
         if (!isAdded()) return;
         mProgressBar.show();
         // Keeps the subscription in mSubscription so the base fragment can hold it, and delivers
-        // results on the thread from a_2.b() so views can be updated.
+        // results on the thread from AndroidSchedulers.mainThread() so views can be updated.
         mSubscription = mRalraNorApi
                 .getDrugClass(slug)
                 .subscribeOn(GrxDApplication.defaultScheduler(getContext()))
-                .observeOn(a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandledSubscriber<Response<DrugClassResponse>>(getActivity()) {
                     @Override
                     public void onSuccess(Response<DrugClassResponse> result){
@@ -65,7 +65,7 @@ public class DrugClassFragment extends BaseFragment {
                         String description = response.getDescription();
                         String display = response.getDisplay();
                         txtDescription.setText(description);
-                        ((d_2)getActivity()).getSupportActionBar().y(display);
+                        ((AppCompatActivity)getActivity()).getSupportActionBar().setTitle(display);
 
                         ClassDrug[] items = response.getDrugs();
                         listView.setAdapter(new DrugClassAdapter(DrugClassFragment.this.getContext(),items));
@@ -119,8 +119,8 @@ public class DrugClassFragment extends BaseFragment {
                 ((TextView) content.findViewById(R.id.textview_content_infodialog))
                         .setText(R.string.fair_price_descirption);
                 // Opens an info dialog explaining the fair price, with a single OK button.
-                c_2.a_2 builder = DialogHelper.dialogWithCustomViewBuilder(getContext(), R.string.ralranor_fair_price, content);
-                builder.l(R.string.ok, null);
+                AlertDialog.Builder builder = DialogHelper.dialogWithCustomViewBuilder(getContext(), R.string.ralranor_fair_price, content);
+                builder.setPositiveButton(R.string.ok, null);
                 DialogHelper.showDialog(builder);
             }
         });

@@ -2,20 +2,20 @@ package com.ralranor.doctors.view;
 
 import com.ralranor.doctors.model.api.RalraNorApi;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected RalraNorApi field on a DrugClassFragment.
  */
-public final class DrugClassFragment_MembersInjector implements a_2<DrugClassFragment> {
-    private final f.a.a_2<RalraNorApi> mRalraNorApiProvider;
+public final class DrugClassFragment_MembersInjector implements MembersInjector<DrugClassFragment> {
+    private final javax.inject.Provider<RalraNorApi> mRalraNorApiProvider;
 
-    public DrugClassFragment_MembersInjector(f.a.a_2<RalraNorApi> mRalraNorApiProvider) {
+    public DrugClassFragment_MembersInjector(javax.inject.Provider<RalraNorApi> mRalraNorApiProvider) {
         this.mRalraNorApiProvider = mRalraNorApiProvider;
     }
 
-    public static a_2<DrugClassFragment> create(
-            f.a.a_2<RalraNorApi> mRalraNorApiProvider) {
+    public static MembersInjector<DrugClassFragment> create(
+            javax.inject.Provider<RalraNorApi> mRalraNorApiProvider) {
         return new DrugClassFragment_MembersInjector(mRalraNorApiProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.ralranor.doctors.view;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -16,7 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.ButterKnife;
@@ -173,7 +173,7 @@ public class DrugDetailFragment extends BaseFragment implements
                     // Mutates the icon before tinting so the shared drawable used elsewhere keeps
                     // its color.
                     drawable.mutate();
-                    drawable.setColorFilter(a_2.d(getContext(), R.color.blue), PorterDuff.Mode.SRC_ATOP);
+                    drawable.setColorFilter(ContextCompat.getColor(getContext(), R.color.blue), PorterDuff.Mode.SRC_ATOP);
                 }
 
             }
@@ -185,9 +185,9 @@ public class DrugDetailFragment extends BaseFragment implements
                              Bundle savedInstanceState) {
         // Injection must come before the mGAUtils call at the end.
         GrxDApplication.getComponent(getContext()).inject(this);
-        mBinding = (FragmentDrugDetailBinding) f_2.h(inflater, R.layout.fragment_drug_detail, container, false);
+        mBinding = (FragmentDrugDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_drug_detail, container, false);
         View view = mBinding.getRoot();
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
         initToolBar(view, getString(R.string.prescription_info), true);
         mProgressBar = (GrxProgressBar) view.findViewById(R.id.myprogressbar);
@@ -286,7 +286,7 @@ public class DrugDetailFragment extends BaseFragment implements
                 } else {
                     LocationUtils.saveLocationOptionToDisk(getActivity(), LocationUtils.LocationOption.NONE,null);
                     // Stores NONE so later visits do not ask for permission again.
-                    AndroidUtils.makeSnackBar(getView(), getString(R.string.location_permission_denied)).u();
+                    AndroidUtils.makeSnackBar(getView(), getString(R.string.location_permission_denied)).show();
                     //permission denied; load data with the previous location if it exists
                     mDrugDetailViewModel.loadDrugDetail(mOverrideLabel);
                 }
@@ -322,8 +322,8 @@ public class DrugDetailFragment extends BaseFragment implements
 
     public void prepareCurrentLocation() {
         // Asks for permission only when both fine and coarse access are missing.
-        if (a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && a_2.a(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestLocationPermisssion();
         } else {
             mLocationInterface.startUpdate();

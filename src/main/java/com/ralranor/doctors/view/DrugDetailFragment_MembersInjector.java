@@ -2,16 +2,16 @@ package com.ralranor.doctors.view;
 
 import com.ralranor.doctors.utils.GAUtils;
 
-import d.a_2;
+import dagger.MembersInjector;
 
-public final class DrugDetailFragment_MembersInjector implements a_2<DrugDetailFragment> {
-    private final f.a.a_2<GAUtils> mGAUtilsProvider;
+public final class DrugDetailFragment_MembersInjector implements MembersInjector<DrugDetailFragment> {
+    private final javax.inject.Provider<GAUtils> mGAUtilsProvider;
 
-    public DrugDetailFragment_MembersInjector(f.a.a_2<GAUtils> mGAUtilsProvider) {
+    public DrugDetailFragment_MembersInjector(javax.inject.Provider<GAUtils> mGAUtilsProvider) {
         this.mGAUtilsProvider = mGAUtilsProvider;
     }
 
-    public static a_2<DrugDetailFragment> create(f.a.a_2<GAUtils> mGAUtilsProvider) {
+    public static MembersInjector<DrugDetailFragment> create(javax.inject.Provider<GAUtils> mGAUtilsProvider) {
         return new DrugDetailFragment_MembersInjector(mGAUtilsProvider);
     }
 

@@ -80,18 +80,18 @@ public class MainActivity extends AppCompatActivity
         // Tab order fixes the indices used by onTabSelected and saved under "bottom_nav"; adding
         // or reordering items must keep both in step.
         for (int i = 0; i < navigationItemList.size(); i++) {
-            mBottomNavigation.f(navigationItemList.get(i));
+            mBottomNavigation.addItem(navigationItemList.get(i));
         }
         int selectedTab = 0;
         if (savedInstanceState != null) {
             // Restores the tab saved in onSaveInstanceState; defaults to 0 when the key is absent.
             selectedTab = savedInstanceState.getInt("bottom_nav");
         }
-        mBottomNavigation.q(selectedTab, false);
+        mBottomNavigation.setCurrentItem(selectedTab, false);
         float activeSize =
                 getResources().getDimension(R.dimen.text_size_bottomnav_active);
         float normalSize = getResources().getDimension(R.dimen.text_size_bottomnav_normal);
-        mBottomNavigation.r(activeSize, normalSize);
+        mBottomNavigation.setTitleTextSize(activeSize, normalSize);
         // Called by hand with wasSelected false so the matching fragment is shown on startup.
         onTabSelected(selectedTab, false);
     }
@@ -117,21 +117,21 @@ public class MainActivity extends AppCompatActivity
      */
     private void replaceFragment(Fragment fragment, boolean addBackstack) {
         AndroidUtils.hideKeyboard(this);
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (addBackstack) {
             transaction
-                    .n(R.anim.in_from_right, R.anim.out_to_left, R.anim.in_from_left,
+                    .setCustomAnimations(R.anim.in_from_right, R.anim.out_to_left, R.anim.in_from_left,
                             R.anim.out_to_right);
-            transaction.e(null);
+            transaction.addToBackStack(null);
         } else {
             transaction
-                    .n(R.anim.fragment_fade_in, R.anim.fragment_fade_out, R.anim.fragment_fade_in,
+                    .setCustomAnimations(R.anim.fragment_fade_in, R.anim.fragment_fade_out, R.anim.fragment_fade_in,
                             R.anim.fragment_fade_out);
             // Pops everything inclusively, discarding any detail screens stacked on the previous
             // tab.
-            getSupportFragmentManager().k(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
-        transaction.m(R.id.fragment_container, fragment).g();
+        transaction.replace(R.id.fragment_container, fragment).commit();
     }
 
     /**
@@ -176,9 +176,9 @@ public class MainActivity extends AppCompatActivity
         TextView textViewContent = view.findViewById(R.id.textview_content_infodialog);
         textViewContent.setText(String.format(getString(R.string.specialty_tooltip_content), specialty));
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.o(R.string.specialty_tooltip_title);
-        builder.q(view);
-        builder.l(R.string.ok, null);
+        builder.setTitle(R.string.specialty_tooltip_title);
+        builder.setView(view);
+        builder.setPositiveButton(R.string.ok, null);
         DialogHelper.showDialog(builder);
     }
 
@@ -307,14 +307,14 @@ public class MainActivity extends AppCompatActivity
     @Override
     protected void onPause() {
         // Unregistered before super so no event reaches a pausing activity.
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -346,20 +346,20 @@ public class MainActivity extends AppCompatActivity
     }
 
     public void restoreBottomBar() {
-        mBottomNavigation.o();
+        mBottomNavigation.restoreBottomNavigation();
     }
 
     public void setSelectedTab(int position) {
-        mBottomNavigation.q(position, false);
+        mBottomNavigation.setCurrentItem(position, false);
     }
 
     public void showBottomBar(boolean showBottomBar) {
         if (showBottomBar) {
             mBottomNavigation.setVisibility(View.VISIBLE);
-            mBottomNavigation.o();
+            mBottomNavigation.restoreBottomNavigation();
         } else {
             mBottomNavigation.setVisibility(View.GONE);
-            mBottomNavigation.l();
+            mBottomNavigation.hideBottomNavigation();
         }
     }
 }

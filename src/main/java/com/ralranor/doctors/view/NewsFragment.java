@@ -23,11 +23,11 @@ import com.ralranor.doctors.model.api.RalraNorApi;
 import com.ralranor.doctors.utils.GAUtils;
 import com.ralranor.doctors.viewmodel.adapters.NewsAdapter;
 
-import h.Observable;
-import h.Subscriber;
-import h.n.c.AndroidSchedulers;
-import h.p.FuncN;
-import h.t.Schedulers;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.FuncN;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;

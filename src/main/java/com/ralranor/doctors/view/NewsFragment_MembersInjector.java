@@ -5,9 +5,9 @@ import com.ralranor.doctors.model.NewsSlugArchive;
 import com.ralranor.doctors.model.api.RalraNorApi;
 import com.ralranor.doctors.utils.GAUtils;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the four injected fields of NewsFragment, taking a fresh value from each Provider every

@@ -2,9 +2,9 @@ package com.ralranor.doctors.view;
 
 import com.ralranor.doctors.utils.GAUtils;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets PatientListActivity's one injected field from a fresh Provider value.

@@ -14,9 +14,9 @@ import com.ralranor.doctors.GrxDApplication;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.model.AccountInfo;
 
-import c.b.a.b.RxTextView;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
-import h.p.Action1;
+import rx.functions.Action1;
 
 /**
  * Asks for the practice phone number; Done is enabled only while the text passes

@@ -2,9 +2,9 @@ package com.ralranor.doctors.view;
 
 import com.ralranor.doctors.model.AccountInfo;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills PracticeNumberActivity's AccountInfo field from its Provider.

@@ -18,7 +18,7 @@ import com.ralranor.doctors.utils.NagHelper;
 import com.ralranor.doctors.utils.WebUtils;
 import com.ralranor.doctors.view.WebViewActivity;
 
-import h.n.c.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.Calendar;
 

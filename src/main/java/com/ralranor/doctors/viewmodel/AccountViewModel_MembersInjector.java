@@ -6,8 +6,8 @@ import com.ralranor.doctors.model.api.RalraNorApi;
 import com.ralranor.doctors.utils.GAUtils;
 import com.ralranor.doctors.utils.NagHelper;
 
-import d.MembersInjector;
-import f.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the five package-visible fields of AccountViewModel from their providers.

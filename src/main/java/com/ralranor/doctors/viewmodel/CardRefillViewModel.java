@@ -2,8 +2,8 @@ package com.ralranor.doctors.viewmodel;
 
 import android.content.Context;
 
-import c.a.c.JsonArray;
-import c.a.c.JsonParser;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import com.ralranor.android.model.KitRequestParameter;
 import com.ralranor.android.util.AndroidUtils;
@@ -14,9 +14,9 @@ import com.ralranor.doctors.model.CardRefillInfo;
 import com.ralranor.doctors.model.api.RalraNorApi;
 import com.ralranor.doctors.utils.GAUtils;
 
-import h.Subscriber;
-import h.Subscription;
-import h.n.c.AndroidSchedulers;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 

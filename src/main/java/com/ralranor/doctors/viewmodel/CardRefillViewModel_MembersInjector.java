@@ -4,8 +4,8 @@ import com.ralranor.doctors.model.CardRefillInfo;
 import com.ralranor.doctors.model.api.RalraNorApi;
 import com.ralranor.doctors.utils.GAUtils;
 
-import d.MembersInjector;
-import f.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the CardRefillInfo, RalraNorApi and GAUtils fields, which are package-visible for this

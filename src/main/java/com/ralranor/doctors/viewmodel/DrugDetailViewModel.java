@@ -37,15 +37,15 @@ import com.ralranor.doctors.utils.share.AbstractShareDialog;
 import com.ralranor.doctors.utils.share.ShareDialogCreator;
 import com.ralranor.doctors.utils.share.ShareResponseAction;
 
-import h.Observable;
-import h.Subscriber;
-import h.Subscription;
-import h.n.c.AndroidSchedulers;
-import h.p.Action1;
-import h.p.Func3;
-import h.t.Schedulers;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func3;
+import rx.schedulers.Schedulers;
 
-import a.g.e.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -7,8 +7,8 @@ import com.ralranor.doctors.model.RecentSearchList;
 import com.ralranor.doctors.model.api.RalraNorApi;
 import com.ralranor.doctors.utils.GAUtils;
 
-import d.MembersInjector;
-import f.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the package-private fields of DrugDetailViewModel from providers, which is why those

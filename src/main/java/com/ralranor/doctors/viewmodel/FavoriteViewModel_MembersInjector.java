@@ -2,8 +2,8 @@ package com.ralranor.doctors.viewmodel;
 
 import com.ralranor.doctors.model.FavoriteDrugList;
 
-import d.MembersInjector;
-import f.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private mFavoriteDrugList of FavoriteViewModel from its provider.

@@ -8,11 +8,11 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import reactive.binding.view.widget.WidgetEvents;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import com.ralranor.doctors.R;
 
-import stream.EventStream;
+import rx.Observable;
 
 /**
  * Compound view with a title label over an editable field, filled from XML attributes.
@@ -56,8 +56,8 @@ public class EditTextItem extends FrameLayout {
         return mEtxtContent.getText().toString();
     }
 
-    public EventStream<CharSequence> getTextObservable() {
-        return WidgetEvents.textChanges(mEtxtContent);
+    public Observable<CharSequence> getTextObservable() {
+        return RxTextView.textChanges(mEtxtContent);
     }
 
     /**

@@ -5,8 +5,8 @@ import com.ralranor.android.model.Drug
 import com.ralranor.android.model.Price
 import com.ralranor.android.model.Store
 import com.ralranor.android.util.campaign.UTM
-import com.google.android.gms.analytics.k.a_2
-import com.google.android.gms.analytics.k.b_2
+import com.google.android.gms.analytics.ecommerce.Product
+import com.google.android.gms.analytics.ecommerce.ProductAction
 import org.json.JSONException
 
 /**
@@ -127,13 +127,13 @@ class AnalyticsService {
             }
         }
 
-        fun trackEventWithProductAndAction(category: String, action: String, label: String, value: Long?, product: a_2, nonInteraction: Boolean, screenName: String, productAction: b_2) {
+        fun trackEventWithProductAndAction(category: String, action: String, label: String, value: Long?, product: Product, nonInteraction: Boolean, screenName: String, productAction: ProductAction) {
             platforms.filterIsInstance<ProductTracking>().forEach {
                 it.trackEventWithProductAndAction(category, action, label, value, product, nonInteraction, screenName, productAction)
             }
         }
 
-        fun trackEventWithProducts(category: String, action: String, label: String, value: Long?, products: List<a_2>, nonInteraction: Boolean, screenName: String, impressionName: String) {
+        fun trackEventWithProducts(category: String, action: String, label: String, value: Long?, products: List<Product>, nonInteraction: Boolean, screenName: String, impressionName: String) {
             platforms.filterIsInstance<ProductTracking>().forEach {
                 it.trackEventWithProducts(category, action, label, value, products, nonInteraction, screenName, impressionName)
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralranor.android.util.GrxAnimationUtils;
 import com.ralranor.android.util.R;
@@ -13,7 +13,7 @@ import com.ralranor.android.util.R;
  * Test host for GrxAnimationUtils: two click handlers fade one TextView out and back in, so both
  * directions can be exercised on a real view.
  */
-public class AnimationUtilsTestActivity extends d_2 {
+public class AnimationUtilsTestActivity extends AppCompatActivity {
 
     private TextView mTextView;
 

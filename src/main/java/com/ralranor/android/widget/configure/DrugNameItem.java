@@ -1,6 +1,6 @@
 package com.ralranor.android.widget.configure;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -33,12 +33,12 @@ public class DrugNameItem extends ConfigureItem{
         // time.
         txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.text_size_extra_large));
-        txtTitle.setTextColor(a_2.d(getContext(), android.R.color.black));
+        txtTitle.setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
         txtTitle.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
 
         txtContent.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.text_size_normal));
-        txtContent.setTextColor(a_2.d(getContext(), R.color.gray_text_subtitle));
+        txtContent.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_text_subtitle));
         txtContent.setTypeface(Typeface.DEFAULT);
     }
 
@@ -50,10 +50,10 @@ public class DrugNameItem extends ConfigureItem{
         super.setEnabled(enabled);
 
         if(enabled){
-            txtTitle.setTextColor(a_2.d(getContext(), R.color.textColorPrimary));
-            txtContent.setTextColor(a_2.d(getContext(), R.color.textColorSecondary));
+            txtTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.textColorPrimary));
+            txtContent.setTextColor(ContextCompat.getColor(getContext(), R.color.textColorSecondary));
         }else{
-            txtTitle.setTextColor(a_2.d(getContext(), R.color.textColorDisabled));
+            txtTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.textColorDisabled));
         }
         setStepperEnabled(false);
     }

@@ -120,10 +120,10 @@ import com.ralranor.doctors.viewmodel.adapters.PatientListAdapter_MembersInjecto
 import com.ralranor.doctors.viewmodel.adapters.RecentDrugAdapter;
 import com.ralranor.doctors.viewmodel.adapters.RecentDrugAdapter_MembersInjector;
 
-import d.b.DoubleCheck;
-import d.b.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency and one inject method per target type. Each inject method
@@ -189,28 +189,28 @@ public final class DaggerGrxDAppComponent implements GrxDAppComponent {
     // a line above the one that sets a provider it reads would pass a null field into that
     // factory. The application provider comes first because context is built from it, and context
     // feeds install info, analytics and default preferences.
-    this.provideGrxDAppProvider = DoubleCheck.a(GrxDAppModule_ProvideGrxDAppFactory.create(grxDAppModuleParam));
-    this.provideContextProvider = DoubleCheck.a(GrxDAppModule_ProvideContextFactory.create(grxDAppModuleParam, provideGrxDAppProvider));
-    this.provideInstallInfoProvider = DoubleCheck.a(GrxDAppModule_ProvideInstallInfoFactory.create(grxDAppModuleParam, provideContextProvider));
+    this.provideGrxDAppProvider = DoubleCheck.provider(GrxDAppModule_ProvideGrxDAppFactory.create(grxDAppModuleParam));
+    this.provideContextProvider = DoubleCheck.provider(GrxDAppModule_ProvideContextFactory.create(grxDAppModuleParam, provideGrxDAppProvider));
+    this.provideInstallInfoProvider = DoubleCheck.provider(GrxDAppModule_ProvideInstallInfoFactory.create(grxDAppModuleParam, provideContextProvider));
     // The API depends on both the application and install info, so it must stay below line 179.
-    this.provideRalranorApiProvider = DoubleCheck.a(NetworkModule_ProvideRalranorApiFactory.create(networkModuleParam, provideGrxDAppProvider, provideInstallInfoProvider));
-    this.provideGAUtilsProvider = DoubleCheck.a(GrxDAppModule_ProvideGAUtilsFactory.create(grxDAppModuleParam, provideContextProvider));
+    this.provideRalranorApiProvider = DoubleCheck.provider(NetworkModule_ProvideRalranorApiFactory.create(networkModuleParam, provideGrxDAppProvider, provideInstallInfoProvider));
+    this.provideGAUtilsProvider = DoubleCheck.provider(GrxDAppModule_ProvideGAUtilsFactory.create(grxDAppModuleParam, provideContextProvider));
     // Every storage provider after this line reads the default shared preferences provider, so
     // this assignment must stay ahead of lines 183 to 191.
-    this.provideDefaultSharedPreferenceProvider = DoubleCheck.a(StorageModule_ProvideDefaultSharedPreferenceFactory.create(storageModuleParam, provideContextProvider));
+    this.provideDefaultSharedPreferenceProvider = DoubleCheck.provider(StorageModule_ProvideDefaultSharedPreferenceFactory.create(storageModuleParam, provideContextProvider));
     // Account info is the only storage object that also takes the context provider as well as the
     // preferences.
-    this.provideAccountInfoProvider = DoubleCheck.a(StorageModule_ProvideAccountInfoFactory.create(storageModuleParam, provideContextProvider, provideDefaultSharedPreferenceProvider));
-    this.provideFavoriteDrugListProvider = DoubleCheck.a(StorageModule_ProvideFavoriteDrugListFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
-    this.provideRecentSearchListProvider = DoubleCheck.a(StorageModule_ProvideRecentSearchListFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
-    this.providePatientDrugSetProvider = DoubleCheck.a(StorageModule_ProvidePatientDrugSetFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
-    this.provideNewsSlugArchiveProvider = DoubleCheck.a(StorageModule_ProvideNewsSlugArchiveFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
-    this.provideCardRefillInfoProvider = DoubleCheck.a(StorageModule_ProvideCardRefillInfoFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
-    this.provideUserSettingsProvider = DoubleCheck.a(StorageModule_ProvideUserSettingsFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
-    this.provideUserStatusProvider = DoubleCheck.a(StorageModule_ProvideUserStatusFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
+    this.provideAccountInfoProvider = DoubleCheck.provider(StorageModule_ProvideAccountInfoFactory.create(storageModuleParam, provideContextProvider, provideDefaultSharedPreferenceProvider));
+    this.provideFavoriteDrugListProvider = DoubleCheck.provider(StorageModule_ProvideFavoriteDrugListFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
+    this.provideRecentSearchListProvider = DoubleCheck.provider(StorageModule_ProvideRecentSearchListFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
+    this.providePatientDrugSetProvider = DoubleCheck.provider(StorageModule_ProvidePatientDrugSetFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
+    this.provideNewsSlugArchiveProvider = DoubleCheck.provider(StorageModule_ProvideNewsSlugArchiveFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
+    this.provideCardRefillInfoProvider = DoubleCheck.provider(StorageModule_ProvideCardRefillInfoFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
+    this.provideUserSettingsProvider = DoubleCheck.provider(StorageModule_ProvideUserSettingsFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
+    this.provideUserStatusProvider = DoubleCheck.provider(StorageModule_ProvideUserStatusFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider));
     // The nag helper takes the user status provider as well as the preferences, so it must stay
     // below line 190.
-    this.provideNaghelperProvider = DoubleCheck.a(StorageModule_ProvideNaghelperFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider, provideUserStatusProvider));
+    this.provideNaghelperProvider = DoubleCheck.provider(StorageModule_ProvideNaghelperFactory.create(storageModuleParam, provideDefaultSharedPreferenceProvider, provideUserStatusProvider));
   }
 
   /**
@@ -726,7 +726,7 @@ public final class DaggerGrxDAppComponent implements GrxDAppComponent {
      * back into the builder fields.
      */
     public GrxDAppComponent build() {
-      Preconditions.a(grxDAppModule, GrxDAppModule.class);
+      Preconditions.checkBuilderRequirement(grxDAppModule, GrxDAppModule.class);
       // A default is created only when no network module was given; one set through
       // networkModule() is kept as is.
       if (networkModule == null) {
@@ -742,17 +742,17 @@ public final class DaggerGrxDAppComponent implements GrxDAppComponent {
      * Setters return the builder so calls can be chained before build().
      */
     public Builder grxDAppModule(GrxDAppModule grxDAppModule) {
-      this.grxDAppModule = Preconditions.b(grxDAppModule);
+      this.grxDAppModule = Preconditions.checkNotNull(grxDAppModule);
       return this;
     }
 
     public Builder networkModule(NetworkModule networkModule) {
-      this.networkModule = Preconditions.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public Builder storageModule(StorageModule storageModule) {
-      this.storageModule = Preconditions.b(storageModule);
+      this.storageModule = Preconditions.checkNotNull(storageModule);
       return this;
     }
   }

@@ -5,24 +5,24 @@ import android.content.SharedPreferences;
 import com.ralranor.doctors.utils.NagHelper;
 import com.ralranor.doctors.utils.UserStatus;
 
-import d.b.b_2;
-import d.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds NagHelper from StorageModule using a SharedPreferences and a UserStatus, both taken from
  * providers only when get() runs.
  */
-public final class StorageModule_ProvideNaghelperFactory implements b_2<NagHelper> {
+public final class StorageModule_ProvideNaghelperFactory implements Factory<NagHelper> {
   private final StorageModule module;
 
-  private final a_2<SharedPreferences> spProvider;
+  private final Provider<SharedPreferences> spProvider;
 
-  private final a_2<UserStatus> statusProvider;
+  private final Provider<UserStatus> statusProvider;
 
   public StorageModule_ProvideNaghelperFactory(StorageModule module,
-      a_2<SharedPreferences> spProvider, a_2<UserStatus> statusProvider) {
+      Provider<SharedPreferences> spProvider, Provider<UserStatus> statusProvider) {
     this.module = module;
     this.spProvider = spProvider;
     this.statusProvider = statusProvider;
@@ -35,7 +35,7 @@ public final class StorageModule_ProvideNaghelperFactory implements b_2<NagHelpe
   }
 
   public static StorageModule_ProvideNaghelperFactory create(StorageModule module,
-      a_2<SharedPreferences> spProvider, a_2<UserStatus> statusProvider) {
+      Provider<SharedPreferences> spProvider, Provider<UserStatus> statusProvider) {
     return new StorageModule_ProvideNaghelperFactory(module, spProvider, statusProvider);
   }
 
@@ -44,6 +44,6 @@ public final class StorageModule_ProvideNaghelperFactory implements b_2<NagHelpe
    */
   public static NagHelper provideNaghelper(StorageModule instance, SharedPreferences sp,
       UserStatus status) {
-    return d_2.d(instance.provideNaghelper(sp, status));
+    return Preconditions.checkNotNull(instance.provideNaghelper(sp, status), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

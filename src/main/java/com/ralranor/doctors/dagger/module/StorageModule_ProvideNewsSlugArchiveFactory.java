@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import com.ralranor.doctors.model.NewsSlugArchive;
 
-import d.b.b_2;
-import d.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies NewsSlugArchive from StorageModule, reading SharedPreferences from its provider.
  */
-public final class StorageModule_ProvideNewsSlugArchiveFactory implements b_2<NewsSlugArchive> {
+public final class StorageModule_ProvideNewsSlugArchiveFactory implements Factory<NewsSlugArchive> {
   private final StorageModule module;
 
-  private final a_2<SharedPreferences> spProvider;
+  private final Provider<SharedPreferences> spProvider;
 
   public StorageModule_ProvideNewsSlugArchiveFactory(StorageModule module,
-      a_2<SharedPreferences> spProvider) {
+      Provider<SharedPreferences> spProvider) {
     this.module = module;
     this.spProvider = spProvider;
   }
@@ -31,15 +31,15 @@ public final class StorageModule_ProvideNewsSlugArchiveFactory implements b_2<Ne
   }
 
   public static StorageModule_ProvideNewsSlugArchiveFactory create(StorageModule module,
-      a_2<SharedPreferences> spProvider) {
+      Provider<SharedPreferences> spProvider) {
     return new StorageModule_ProvideNewsSlugArchiveFactory(module, spProvider);
   }
 
   /**
-   * Usable without a factory instance; the module's result passes through d_2.d before return.
+   * Usable without a factory instance; the module's result passes through Preconditions.d before return.
    */
   public static NewsSlugArchive provideNewsSlugArchive(StorageModule instance,
       SharedPreferences sp) {
-    return d_2.d(instance.provideNewsSlugArchive(sp));
+    return Preconditions.checkNotNull(instance.provideNewsSlugArchive(sp), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

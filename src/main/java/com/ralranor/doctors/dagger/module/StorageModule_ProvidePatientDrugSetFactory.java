@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import com.ralranor.doctors.model.PatientDrugSet;
 
-import d.b.b_2;
-import d.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies PatientDrugSet from StorageModule and a SharedPreferences provider.
  */
-public final class StorageModule_ProvidePatientDrugSetFactory implements b_2<PatientDrugSet> {
+public final class StorageModule_ProvidePatientDrugSetFactory implements Factory<PatientDrugSet> {
   private final StorageModule module;
 
-  private final a_2<SharedPreferences> spProvider;
+  private final Provider<SharedPreferences> spProvider;
 
   public StorageModule_ProvidePatientDrugSetFactory(StorageModule module,
-      a_2<SharedPreferences> spProvider) {
+      Provider<SharedPreferences> spProvider) {
     this.module = module;
     this.spProvider = spProvider;
   }
@@ -30,7 +30,7 @@ public final class StorageModule_ProvidePatientDrugSetFactory implements b_2<Pat
   }
 
   public static StorageModule_ProvidePatientDrugSetFactory create(StorageModule module,
-      a_2<SharedPreferences> spProvider) {
+      Provider<SharedPreferences> spProvider) {
     return new StorageModule_ProvidePatientDrugSetFactory(module, spProvider);
   }
 
@@ -38,6 +38,6 @@ public final class StorageModule_ProvidePatientDrugSetFactory implements b_2<Pat
    * Static entry point used by get() and by callers that hold their own module.
    */
   public static PatientDrugSet providePatientDrugSet(StorageModule instance, SharedPreferences sp) {
-    return d_2.d(instance.providePatientDrugSet(sp));
+    return Preconditions.checkNotNull(instance.providePatientDrugSet(sp), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import com.ralranor.doctors.model.RecentSearchList;
 
-import d.b.b_2;
-import d.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RecentSearchList from StorageModule, built from SharedPreferences on demand.
  */
-public final class StorageModule_ProvideRecentSearchListFactory implements b_2<RecentSearchList> {
+public final class StorageModule_ProvideRecentSearchListFactory implements Factory<RecentSearchList> {
   private final StorageModule module;
 
-  private final a_2<SharedPreferences> spProvider;
+  private final Provider<SharedPreferences> spProvider;
 
   public StorageModule_ProvideRecentSearchListFactory(StorageModule module,
-      a_2<SharedPreferences> spProvider) {
+      Provider<SharedPreferences> spProvider) {
     this.module = module;
     this.spProvider = spProvider;
   }
@@ -31,7 +31,7 @@ public final class StorageModule_ProvideRecentSearchListFactory implements b_2<R
   }
 
   public static StorageModule_ProvideRecentSearchListFactory create(StorageModule module,
-      a_2<SharedPreferences> spProvider) {
+      Provider<SharedPreferences> spProvider) {
     return new StorageModule_ProvideRecentSearchListFactory(module, spProvider);
   }
 
@@ -39,6 +39,6 @@ public final class StorageModule_ProvideRecentSearchListFactory implements b_2<R
    * Callable directly without constructing the factory.
    */
   public static RecentSearchList provideRecentSearchList(StorageModule instance, SharedPreferences sp) {
-    return d_2.d(instance.provideRecentSearchList(sp));
+    return Preconditions.checkNotNull(instance.provideRecentSearchList(sp), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import com.ralranor.doctors.model.UserSettings;
 
-import d.b.b_2;
-import d.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies UserSettings from StorageModule, built from SharedPreferences.
  */
-public final class StorageModule_ProvideUserSettingsFactory implements b_2<UserSettings> {
+public final class StorageModule_ProvideUserSettingsFactory implements Factory<UserSettings> {
   private final StorageModule module;
 
-  private final a_2<SharedPreferences> spProvider;
+  private final Provider<SharedPreferences> spProvider;
 
   public StorageModule_ProvideUserSettingsFactory(StorageModule module,
-      a_2<SharedPreferences> spProvider) {
+      Provider<SharedPreferences> spProvider) {
     this.module = module;
     this.spProvider = spProvider;
   }
@@ -30,7 +30,7 @@ public final class StorageModule_ProvideUserSettingsFactory implements b_2<UserS
   }
 
   public static StorageModule_ProvideUserSettingsFactory create(StorageModule module,
-      a_2<SharedPreferences> spProvider) {
+      Provider<SharedPreferences> spProvider) {
     return new StorageModule_ProvideUserSettingsFactory(module, spProvider);
   }
 
@@ -38,6 +38,6 @@ public final class StorageModule_ProvideUserSettingsFactory implements b_2<UserS
    * Callable directly without constructing the factory.
    */
   public static UserSettings provideUserSettings(StorageModule instance, SharedPreferences sp) {
-    return d_2.d(instance.provideUserSettings(sp));
+    return Preconditions.checkNotNull(instance.provideUserSettings(sp), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

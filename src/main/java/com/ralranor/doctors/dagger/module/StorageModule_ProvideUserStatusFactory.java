@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import com.ralranor.doctors.utils.UserStatus;
 
-import d.b.b_2;
-import d.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies UserStatus, which the NagHelper factory also takes through a provider.
  */
-public final class StorageModule_ProvideUserStatusFactory implements b_2<UserStatus> {
+public final class StorageModule_ProvideUserStatusFactory implements Factory<UserStatus> {
   private final StorageModule module;
 
-  private final a_2<SharedPreferences> spProvider;
+  private final Provider<SharedPreferences> spProvider;
 
   public StorageModule_ProvideUserStatusFactory(StorageModule module,
-      a_2<SharedPreferences> spProvider) {
+      Provider<SharedPreferences> spProvider) {
     this.module = module;
     this.spProvider = spProvider;
   }
@@ -31,7 +31,7 @@ public final class StorageModule_ProvideUserStatusFactory implements b_2<UserSta
   }
 
   public static StorageModule_ProvideUserStatusFactory create(StorageModule module,
-      a_2<SharedPreferences> spProvider) {
+      Provider<SharedPreferences> spProvider) {
     return new StorageModule_ProvideUserStatusFactory(module, spProvider);
   }
 
@@ -39,6 +39,6 @@ public final class StorageModule_ProvideUserStatusFactory implements b_2<UserSta
    * Static form for direct use.
    */
   public static UserStatus provideUserStatus(StorageModule instance, SharedPreferences sp) {
-    return d_2.d(instance.provideUserStatus(sp));
+    return Preconditions.checkNotNull(instance.provideUserStatus(sp), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.ralranor.doctors.model.api;
 
-import c.a.c.JsonObject;
+import com.google.gson.JsonObject;
 
 import com.ralranor.android.model.BasicPharmacyInfo;
 import com.ralranor.android.model.BestPharmacyResponse;
@@ -32,7 +32,7 @@ import com.ralranor.android.model.Store;
 import com.ralranor.android.model.Terms;
 import com.ralranor.doctors.model.DrugShareParameter;
 
-import h.Call;
+import rx.Observable;
 
 import java.util.List;
 
@@ -74,35 +74,35 @@ public interface RalraNorApi {
      * Issues the token and token_id pair that most calls below pass as query parameters.
      */
     @GET("register-for-token")
-    Call<Response<Key>> newToken(@Query("udid") String univId);
+    Observable<Response<Key>> newToken(@Query("udid") String univId);
 
     @FormUrlEncoded
     @POST("sync-account")
-    Call<Response<JsonObject>> signIn(@Query("token") String token, @Query("token_id") String token_id, @Field("email") String email, @Field("password") String password);
+    Observable<Response<JsonObject>> signIn(@Query("token") String token, @Query("token_id") String token_id, @Field("email") String email, @Field("password") String password);
 
     @POST("register")
-    Call<Response<JsonObject>> register(@Query("token") String token, @Query("token_id") String token_id, @Body RegisterInfo info);
+    Observable<Response<JsonObject>> register(@Query("token") String token, @Query("token_id") String token_id, @Body RegisterInfo info);
 
     /**
      * Same endpoint and arguments as register. Only the caller's intent differs.
      */
     @POST("register")
-    Call<Response<JsonObject>> specialOfferRegister(@Query("token") String token, @Query("token_id") String token_id, @Body RegisterInfo info);
+    Observable<Response<JsonObject>> specialOfferRegister(@Query("token") String token, @Query("token_id") String token_id, @Body RegisterInfo info);
 
     @POST("forgot-password")
-    Call<Response<JsonObject>> forgetPassword(@Query("token") String token, @Query("token_id") String token_id, @Body RegisterInfo registerInfo);
+    Observable<Response<JsonObject>> forgetPassword(@Query("token") String token, @Query("token_id") String token_id, @Body RegisterInfo registerInfo);
 
     /**
      * Takes no drug list and adds no cache header, unlike the overload below. The two are told
      * apart only by parameter count.
      */
     @GET("best-pharmacy")
-    Call<Response<BestPharmacyResponse>> bestPharmacy(@Query("token") String token, @Query("token_id") String token_id, @Query("set_coords") String latLong, @Query("set_ip_coords") String isManual);
+    Observable<Response<BestPharmacyResponse>> bestPharmacy(@Query("token") String token, @Query("token_id") String token_id, @Query("set_coords") String latLong, @Query("set_ip_coords") String isManual);
 
     // new API
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND)
     @GET("v3/my-rx/best-pharmacy")
-    Call<Response<BestPharmacyResponse>> bestPharmacy(
+    Observable<Response<BestPharmacyResponse>> bestPharmacy(
             @Query("token") String token,
             @Query("token_id") String token_id,
             @Query("set_coords") String latLong,
@@ -112,7 +112,7 @@ public interface RalraNorApi {
 
     // best pharmacy list
     @GET("best-pharmacy-settings")
-    Call<Response<JsonObject>> bestPharmacySettings(
+    Observable<Response<JsonObject>> bestPharmacySettings(
             @Query("token") String token,
             @Query("token_id") String token_id,
             @Query("set-coords") String latLong,
@@ -124,7 +124,7 @@ public interface RalraNorApi {
      * No cache header, so freshness depends on the server's own headers.
      */
     @GET("my-pharmacies")
-    Call<Response<BasicPharmacyInfo[]>> pharmacyList(@Query("token") String token, @Query("token_id") String token_id);
+    Observable<Response<BasicPharmacyInfo[]>> pharmacyList(@Query("token") String token, @Query("token_id") String token_id);
 
     /**
      * The query string is fixed in the path template. DAY_IN_SECOND * 7 = 604,800 seconds, one
@@ -132,17 +132,17 @@ public interface RalraNorApi {
      */
     @GET("v3/static-content/terms?device=android-phone&rendered=true")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<Terms>> getTermsOfUse();
+    Observable<Response<Terms>> getTermsOfUse();
 
     @GET("myrx-user-images")
-    Call<Response<MyRxImageResponse>> myRxImage(
+    Observable<Response<MyRxImageResponse>> myRxImage(
             @Query("token") String token,
             @Query("token_id") String token_id,
             @Query("drug_id") String drugId);
 
     // save image (change default image)
     @GET("myrx-save-default-image")
-    Call<Response<JsonObject>> saveDefaultImage(
+    Observable<Response<JsonObject>> saveDefaultImage(
             @Query("token") String token,
             @Query("token_id") String token_id,
             @Query("drug_id") String drugId,
@@ -151,7 +151,7 @@ public interface RalraNorApi {
 
     // remove image
     @GET("myrx-remove-image")
-    Call<Response<JsonObject>> removeImage(
+    Observable<Response<JsonObject>> removeImage(
             @Query("token") String token,
             @Query("token_id") String token_id,
             @Query("drug_id") String drugId,
@@ -162,22 +162,22 @@ public interface RalraNorApi {
      */
     @GET("top-drugs")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 3)
-    Call<Response<PopularDrug[]>> popularDrug();
+    Observable<Response<PopularDrug[]>> popularDrug();
 
     /**
      * 30 days = 2,592,000 seconds. This is still a long, so it stays within range.
      */
     @GET("v3/search")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 30)
-    Call<Response<DrugSearchResponse>> search(@Query("search") String query);
+    Observable<Response<DrugSearchResponse>> search(@Query("search") String query);
 
     @GET("v3/search?trackable_only=1")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 30)
-    Call<Response<DrugSearchResponse>> searchTrackableOnly(@Query("search") String query);
+    Observable<Response<DrugSearchResponse>> searchTrackableOnly(@Query("search") String query);
 
     @GET("v3/pill-imprint")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<ImprintResponse>> searchImprint(@Query("search") String query);
+    Observable<Response<ImprintResponse>> searchImprint(@Query("search") String query);
 
     /**
      * The imprint goes in the path, and Retrofit percent-encodes it. start and end are boxed
@@ -185,7 +185,7 @@ public interface RalraNorApi {
      */
     @GET("v3/pill-identifier/{filter}?drug_object=1")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<PillIdResponse>> pillId(
+    Observable<Response<PillIdResponse>> pillId(
             @Path("filter") String imprint,
             @Query("color") String color,
             @Query("shape") String shape,
@@ -197,11 +197,11 @@ public interface RalraNorApi {
      * so repeated calls are not served from a client cache by these annotations.
      */
     @GET("drug-trackers")
-    Call<Response<MyRxResponse>> getRx(@Query("token") String token, @Query("token_id") String token_id);
+    Observable<Response<MyRxResponse>> getRx(@Query("token") String token, @Query("token_id") String token_id);
 
     // add drug to your account
     @GET("tracker-add")
-    Call<Response<JsonObject>> addRx(
+    Observable<Response<JsonObject>> addRx(
             @Query("token") String token,
             @Query("token_id") String token_id,
             @Query("drug_id") String drugId,
@@ -211,7 +211,7 @@ public interface RalraNorApi {
 
     // replace old drug with new drug
     @GET("tracker-edit")
-    Call<Response<JsonObject>> replaceRx(
+    Observable<Response<JsonObject>> replaceRx(
             @Query("token") String token,
             @Query("token_id") String token_id,
             @Query("old_drug_id") String oldDrugId,
@@ -222,7 +222,7 @@ public interface RalraNorApi {
 
     // reorder drug in your account
     @GET("order-drug-trackers")
-    Call<Response<JsonObject>> reorderRx(
+    Observable<Response<JsonObject>> reorderRx(
             @Query("token") String token,
             @Query("token_id") String token_id,
             @Query("position") List<String> data
@@ -231,14 +231,14 @@ public interface RalraNorApi {
 
     // remove drug from your account
     @GET("tracker-remove")
-    Call<Response<JsonObject>> removeRx(
+    Observable<Response<JsonObject>> removeRx(
             @Query("token") String token,
             @Query("token_id") String token_id,
             @Query("drug_id") String drugId);
 
     // save reminder for item
     @GET("tracker-save-reminder")
-    Call<Response<JsonObject>> saveReminder(
+    Observable<Response<JsonObject>> saveReminder(
             @Query("token") String token,
             @Query("token_id") String token_id,
             @Query("drug_id") String drugId,
@@ -252,7 +252,7 @@ public interface RalraNorApi {
      * query parameters.
      */
     @POST("myrx-push-notifications")
-    Call<Response<JsonObject>> notification(
+    Observable<Response<JsonObject>> notification(
             @Body NotificationParams params,
             @Query("token_id") String tokenId,
             @Query("token") String token
@@ -263,17 +263,17 @@ public interface RalraNorApi {
      * "lat,long" coordinates, or an IP address.
      */
     @GET("v3/location")
-    Call<Response<LocationModel>> setLocation(@Query("set_location") String local);
+    Observable<Response<LocationModel>> setLocation(@Query("set_location") String local);
 
     @GET("v3/location")
-    Call<Response<LocationModel>> setCoords(@Query("set_coords") String local);
+    Observable<Response<LocationModel>> setCoords(@Query("set_coords") String local);
 
     @GET("v3/location")
-    Call<Response<LocationModel>> setIpLocation(@Query("ip_address") String local);
+    Observable<Response<LocationModel>> setIpLocation(@Query("ip_address") String local);
 
     @GET("v3/drug/{slug}?drug_equivalents=1")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<JsonObject>> config(@Path("slug") String slug, @Query("form") String form, @Query("dosage") String dosage, @Query("quantity") Integer quantity, @Query("label_override") String override);
+    Observable<Response<JsonObject>> config(@Path("slug") String slug, @Query("form") String form, @Query("dosage") String dosage, @Query("quantity") Integer quantity, @Query("label_override") String override);
 
     /**
      * drug_equivalents and drug_information are Integer flags. Pass null to leave them out rather
@@ -281,7 +281,7 @@ public interface RalraNorApi {
      */
     @GET("v3/drug/{slug}")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<Drug>> drug(
+    Observable<Response<Drug>> drug(
             @Path("slug") String slug,
             @Query("form") String form,
             @Query("dosage") String dosage,
@@ -295,7 +295,7 @@ public interface RalraNorApi {
      */
     @GET("v2/details/{slug}?trackable_only=1&manufacturer=match")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND)
-    Call<Response<JsonObject>> drugDetail(@Path("slug") String slug);
+    Observable<Response<JsonObject>> drugDetail(@Path("slug") String slug);
 
     /**
      * Every path segment is required. An int quantity is always sent, so there is no "unspecified"
@@ -303,7 +303,7 @@ public interface RalraNorApi {
      */
     @GET("v2/details/{slug}/{form}/{dosage}/{quantity}?trackable_only=1")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND)
-    Call<Response<JsonObject>> drugDetail(@Path("slug") String slug, @Path("form") String form, @Path("dosage") String dosage, @Path("quantity") int quantity, @Query("manufacturer") String manufacturer);
+    Observable<Response<JsonObject>> drugDetail(@Path("slug") String slug, @Path("form") String form, @Path("dosage") String dosage, @Path("quantity") int quantity, @Query("manufacturer") String manufacturer);
 
     /**
      * Same endpoint as price below, but filtered by a bounding box instead of coordinates and
@@ -311,7 +311,7 @@ public interface RalraNorApi {
      */
     @GET("v3/price/{slug}")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND)
-    Call<Response<DrugPrice>> priceWithinArea(@Path("slug") String slug, @Query("form") String form, @Query("dosage") String dosage, @Query("quantity") Integer quantity, @Query("label_override") String override, @Query("set_box") String setBox);
+    Observable<Response<DrugPrice>> priceWithinArea(@Path("slug") String slug, @Query("form") String form, @Query("dosage") String dosage, @Query("quantity") Integer quantity, @Query("label_override") String override, @Query("set_box") String setBox);
 
     /**
      * The fixed pharmacy_locations_object=1 comes first, and the optional queries follow. Null
@@ -319,7 +319,7 @@ public interface RalraNorApi {
      */
     @GET("v3/price/{slug}?pharmacy_locations_object=1")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND)
-    Call<Response<DrugPrice>> priceWithPharmacyLocation(
+    Observable<Response<DrugPrice>> priceWithPharmacyLocation(
             @Path("slug") String slug,
             @Query("form") String form,
             @Query("dosage") String dosage,
@@ -335,7 +335,7 @@ public interface RalraNorApi {
      */
     @GET("v3/price/{slug}")
     @Headers("Cache-Control: max-age=" + HOUR_IN_SECOND * 8)
-    Call<Response<DrugPrice>> price(
+    Observable<Response<DrugPrice>> price(
             @Path("slug") String slug,
             @Query("form") String form,
             @Query("dosage") String dosage,
@@ -352,7 +352,7 @@ public interface RalraNorApi {
      * always sent.
      */
     @GET("v3/coupon/{coupon_network}?drug_object=1&drug_information=1&pharmacy_object=1")
-    Call<Response<CouponResponse>> coupon(
+    Observable<Response<CouponResponse>> coupon(
             @Path("coupon_network") String couponNetwork,
             @Query("drug_id") String drugId,
             @Query("quantity") int quantity,
@@ -370,7 +370,7 @@ public interface RalraNorApi {
      */
     @GET("v3/store/{pharmacyId}?drug_object=1&pharmacy_object=1")
     @Headers("Cache-Control: max-age=" + HOUR_IN_SECOND * 8)
-    Call<Response<Store>> store(
+    Observable<Response<Store>> store(
             @Path("pharmacyId") String pharmacyId,
             @Query("drug_id") String drugId,
             @Query("quantity") int qty,
@@ -384,19 +384,19 @@ public interface RalraNorApi {
      * No cache header, unlike the single-condition lookup.
      */
     @GET("v3/conditions")
-    Call<Response<JsonObject>> allConditions();
+    Observable<Response<JsonObject>> allConditions();
 
     @GET("v3/drug-tip")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<DrugTip>> drugTip(@Query("drug_id") String id, @Query("quantity") Integer quantity);
+    Observable<Response<DrugTip>> drugTip(@Query("drug_id") String id, @Query("quantity") Integer quantity);
 
     @GET("v3/drug-news/{slug}")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<DrugNews>> drugNews(@Path("slug") String slug);
+    Observable<Response<DrugNews>> drugNews(@Path("slug") String slug);
 
     @GET("v3/drug-education/{slug}")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<DrugEducation>> drugEducation(@Path("slug") String slug);
+    Observable<Response<DrugEducation>> drugEducation(@Path("slug") String slug);
 
     /**
      * This path has no version prefix, so it resolves directly under the base URL. page is
@@ -404,7 +404,7 @@ public interface RalraNorApi {
      */
     @GET("{slug}/images")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<DrugImages>> images(
+    Observable<Response<DrugImages>> images(
             @Path("slug") String slug,
             @Query("filter-form") String form,
             @Query("filter-dosage") String dosage,
@@ -416,7 +416,7 @@ public interface RalraNorApi {
      * body is sent raw as ResponseBody, so no converter parses the reply.
      */
     @POST("v3/store/{pharmacy_id}?doctor=1&distance=5")
-    Call<Response<ResponseBody>> shareStore(
+    Observable<Response<ResponseBody>> shareStore(
             @Path("pharmacy_id") String pharmacyId,
             @Query("drug_id") String drugId,
             @Query("quantity") int quantity,
@@ -429,7 +429,7 @@ public interface RalraNorApi {
      * information and education objects in the reply.
      */
     @POST("v3/price/{slug}?drug_object=1&drug_news=1&drug_information=1&drug_education=1")
-    Call<Response<ResponseBody>> sharePrice(
+    Observable<Response<ResponseBody>> sharePrice(
             @Path("slug") String slug,
             @Query("form") String form,
             @Query("dosage") String dosage,
@@ -443,7 +443,7 @@ public interface RalraNorApi {
      * Sends only drug selection parameters, with no location queries, to the same price endpoint.
      */
     @POST("v3/price/{slug}")
-    Call<Response<ResponseBody>> shareJanssenPrice(
+    Observable<Response<ResponseBody>> shareJanssenPrice(
             @Path("slug") String slug,
             @Query("dosage") String dosage,
             @Query("quantity") Integer quantity,
@@ -456,15 +456,15 @@ public interface RalraNorApi {
      */
     @GET("v3/drugclass/{slug}")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<DrugClassResponse>> getDrugClass(@Path("slug") String slug);
+    Observable<Response<DrugClassResponse>> getDrugClass(@Path("slug") String slug);
 
     @GET("v3/blog/{slug}")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<Blog>> getBlog(@Path("slug") String slug);
+    Observable<Response<Blog>> getBlog(@Path("slug") String slug);
 
     @GET("v3/condition/{slug}")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<ConditionResponse>> getCondition(@Path("slug") String slug);
+    Observable<Response<ConditionResponse>> getCondition(@Path("slug") String slug);
 
     /**
      * content selects the static page. The device and rendered flags are fixed, matching
@@ -472,20 +472,20 @@ public interface RalraNorApi {
      */
     @GET("v3/static-content/{content}?device=android-phone&rendered=true")
     @Headers("Cache-Control: max-age=" + DAY_IN_SECOND * 7)
-    Call<Response<StaticContentResponse>> staticContent(@Path("content") String content);
+    Observable<Response<StaticContentResponse>> staticContent(@Path("content") String content);
 
     /**
      * Email and text sharing take the same parameter type and differ only in path.
      */
     @POST("v3/coupon/email")
-    Call<Response<ShareResponse>> emailCoupon(@Body CouponShareParam mShareParam);
+    Observable<Response<ShareResponse>> emailCoupon(@Body CouponShareParam mShareParam);
 
     @POST("v3/coupon/text")
-    Call<Response<ShareResponse>> textCoupon(@Body CouponShareParam mShareParam);
+    Observable<Response<ShareResponse>> textCoupon(@Body CouponShareParam mShareParam);
 
     /**
      * The raw ResponseBody is returned unparsed, so the caller must read and close it.
      */
     @POST("v3/doctor/refill")
-    Call<Response<ResponseBody>> requestKit(@Body KitRequestParameter parameter);
+    Observable<Response<ResponseBody>> requestKit(@Body KitRequestParameter parameter);
 }

@@ -240,7 +240,7 @@ public class OnBoardingFragment4 extends Fragment {
         // rebuilt.
         mAnimationPlayed = false;
 
-        mUnbinder = ButterKnife.a(this, v);
+        mUnbinder = ButterKnife.bind(this, v);
 
         initViews();
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.ralranor.doctors.R;
 
@@ -37,9 +37,9 @@ public class OnBoardingFragment4_ViewBinding implements Unbinder {
 
         // Looks up each view by id and casts it to the field type. The quoted field name labels
         // the field when the lookup fails.
-        target.mLayoutSearchbar = c_2.c(source, R.id.layout_searchbar, "field 'mLayoutSearchbar'", FrameLayout.class);
-        target.mLayoutPill = c_2.c(source, R.id.layout_pill, "field 'mLayoutPill'", LinearLayout.class);
-        target.mLayoutPrice = c_2.c(source, R.id.layout_price, "field 'mLayoutPrice'", RelativeLayout.class);
+        target.mLayoutSearchbar = Utils.findRequiredViewAsType(source, R.id.layout_searchbar, "field 'mLayoutSearchbar'", FrameLayout.class);
+        target.mLayoutPill = Utils.findRequiredViewAsType(source, R.id.layout_pill, "field 'mLayoutPill'", LinearLayout.class);
+        target.mLayoutPrice = Utils.findRequiredViewAsType(source, R.id.layout_price, "field 'mLayoutPrice'", RelativeLayout.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ralranor.doctors.viewmodel.adapters;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Typeface;
 import android.webkit.URLUtil;
@@ -52,13 +52,13 @@ public class DataBindingAdapter {
         // Zero means no resource, so the current colour is left unchanged rather than resolving an
         // invalid id.
         if ( resource != 0)
-            view.setTextColor(a_2.d(view.getContext(), resource));
+            view.setTextColor(ContextCompat.getColor(view.getContext(), resource));
     }
 
     public static void setTint(ImageView imageView, int resource){
         // Zero leaves any existing tint in place instead of clearing it.
         if (resource != 0) {
-            imageView.setColorFilter(a_2.d(imageView.getContext(), resource));
+            imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), resource));
         }
     }
 }

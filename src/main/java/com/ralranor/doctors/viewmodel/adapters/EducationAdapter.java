@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.model.Education;
 import com.ralranor.doctors.R;
@@ -21,7 +21,7 @@ public class EducationAdapter extends DataBindingRecyclerViewAdapter<Education> 
 
     @Override
     public EducationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListitemEducationBinding binding = f_2.h(LayoutInflater.from(mContext), R.layout.listitem_education, parent, false);
+        ListitemEducationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.listitem_education, parent, false);
         return new EducationViewHolder(binding);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.model.Drug;
 import com.ralranor.android.util.AndroidUtils;
@@ -53,7 +53,7 @@ public class FavoriteDrugAdapter extends DataBindingRecyclerViewAdapter<Drug> im
     public void onItemDismiss(final int position) {
         Snackbar snackbar = AndroidUtils.makeSnackBar(mRootView, String.format(mContext.getString(R.string.removed), mData.get(position).getDisplay()));
         final Drug drug = mData.get(position);
-        snackbar.z(R.string.undo, new View.OnClickListener() {
+        snackbar.setAction(R.string.undo, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reinserts at the original index, which assumes no other removal has shifted the
@@ -63,7 +63,7 @@ public class FavoriteDrugAdapter extends DataBindingRecyclerViewAdapter<Drug> im
             }
         });
 
-        snackbar.B(new Snackbar.b_2() {
+        snackbar.addCallback(new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar undoBar, int event) {
                 // An undo tap (action) or a manual dismiss keeps the drug; any other dismissal
@@ -78,7 +78,7 @@ public class FavoriteDrugAdapter extends DataBindingRecyclerViewAdapter<Drug> im
             }
         });
 
-        snackbar.u();
+        snackbar.show();
 
         // The item is read above before this removal, since the snackbar text and undo both need
         // it.
@@ -97,7 +97,7 @@ public class FavoriteDrugAdapter extends DataBindingRecyclerViewAdapter<Drug> im
 
     @Override
     public FavoriteDrugViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListitemShareableDrugBinding binding = f_2.h(LayoutInflater.from(parent.getContext()), R.layout.listitem_shareable_drug, parent, false);
+        ListitemShareableDrugBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.listitem_shareable_drug, parent, false);
         return new FavoriteDrugViewHolder(binding);
     }
 

@@ -2,19 +2,19 @@ package com.ralranor.doctors.viewmodel.adapters;
 
 import com.ralranor.doctors.utils.GAUtils;
 
-import d.a_2;
+import dagger.MembersInjector;
 
-public final class FavoriteDrugAdapter_MembersInjector implements a_2<FavoriteDrugAdapter> {
+public final class FavoriteDrugAdapter_MembersInjector implements MembersInjector<FavoriteDrugAdapter> {
   /**
    * Provider of the analytics helper assigned into the adapter field.
    */
-  private final f.a.a_2<GAUtils> mGAUtilsProvider;
+  private final javax.inject.Provider<GAUtils> mGAUtilsProvider;
 
-  public FavoriteDrugAdapter_MembersInjector(f.a.a_2<GAUtils> mGAUtilsProvider) {
+  public FavoriteDrugAdapter_MembersInjector(javax.inject.Provider<GAUtils> mGAUtilsProvider) {
     this.mGAUtilsProvider = mGAUtilsProvider;
   }
 
-  public static a_2<FavoriteDrugAdapter> create(f.a.a_2<GAUtils> mGAUtilsProvider) {
+  public static MembersInjector<FavoriteDrugAdapter> create(javax.inject.Provider<GAUtils> mGAUtilsProvider) {
     return new FavoriteDrugAdapter_MembersInjector(mGAUtilsProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.model.Image;
 import com.ralranor.doctors.R;
@@ -22,7 +22,7 @@ public class ImageAdapter extends DataBindingRecyclerViewAdapter<Image> {
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListitemImageBinding binding = f_2.h(LayoutInflater.from(mContext), R.layout.listitem_image, parent, false);
+        ListitemImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.listitem_image, parent, false);
         return new ImageViewHolder(binding);
     }
 

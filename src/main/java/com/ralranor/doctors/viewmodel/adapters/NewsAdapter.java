@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.model.News;
 import com.ralranor.doctors.R;
@@ -28,7 +28,7 @@ public class NewsAdapter extends DataBindingRecyclerViewAdapter<News> {
 
     @Override
     public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListitemNewsBinding binding = f_2.h(LayoutInflater.from(mContext), R.layout.listitem_news, parent, false);
+        ListitemNewsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.listitem_news, parent, false);
         return new NewsViewHolder(binding);
     }
 

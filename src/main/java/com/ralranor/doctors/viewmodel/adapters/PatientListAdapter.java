@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.model.Drug;
 import com.ralranor.android.util.AndroidUtils;
@@ -18,7 +18,7 @@ import com.ralranor.doctors.utils.recyclerview.DataBindingViewHolder2;
 import com.ralranor.doctors.utils.recyclerview.ItemTouchHelperAdapter;
 import com.google.android.material.snackbar.Snackbar;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PatientListAdapter extends DataBindingRecyclerViewAdapter<Drug> implements ItemTouchHelperAdapter {
 
@@ -49,7 +49,7 @@ public class PatientListAdapter extends DataBindingRecyclerViewAdapter<Drug> imp
         String template = mContext.getString(R.string.removed);
         Snackbar snackbar = AndroidUtils.makeSnackBar(mRootView, String.format(template, mData.get(position).getDisplay()));
         final Drug drug = mData.get(position);
-        snackbar.z(R.string.undo, new View.OnClickListener() {
+        snackbar.setAction(R.string.undo, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mData.add(position, drug);
@@ -57,7 +57,7 @@ public class PatientListAdapter extends DataBindingRecyclerViewAdapter<Drug> imp
             }
         });
 
-        snackbar.B(new Snackbar.b_2() {
+        snackbar.addCallback(new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar undoBar, int event) {
                 // Undo or manual dismissal keeps the drug; otherwise it is removed from the set
@@ -66,13 +66,13 @@ public class PatientListAdapter extends DataBindingRecyclerViewAdapter<Drug> imp
                     mPatientDrugSet.remove(drug);
                     // Subscribers of this event string refresh their view of the patient drug
                     // list.
-                    c_2.c().k("patient_drug_changed_rxlist");
+                    EventBus.getDefault().post("patient_drug_changed_rxlist");
                 }
                 super.onDismissed(undoBar, event);
             }
         });
 
-        snackbar.u();
+        snackbar.show();
 
         notifyItemRemoved(position);
         // Removal follows the notify call, matching the order used in the favourites adapter.
@@ -87,7 +87,7 @@ public class PatientListAdapter extends DataBindingRecyclerViewAdapter<Drug> imp
 
     @Override
     public DataBindingViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListitemDrugBinding binding = f_2.h(LayoutInflater.from(parent.getContext()), R.layout.listitem_drug, parent, false);
+        ListitemDrugBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.listitem_drug, parent, false);
         return new PatientDrugViewHolder(binding);
     }
 

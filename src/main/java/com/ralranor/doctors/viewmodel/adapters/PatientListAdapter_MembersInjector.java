@@ -2,21 +2,21 @@ package com.ralranor.doctors.viewmodel.adapters;
 
 import com.ralranor.doctors.model.PatientDrugSet;
 
-import d.a_2;
+import dagger.MembersInjector;
 
 public final class PatientListAdapter_MembersInjector implements
-    a_2<PatientListAdapter> {
+    MembersInjector<PatientListAdapter> {
   /**
    * Provider for the patient drug set the adapter reads at construction.
    */
-  private final f.a.a_2<PatientDrugSet> mPatientDrugSetProvider;
+  private final javax.inject.Provider<PatientDrugSet> mPatientDrugSetProvider;
 
-  public PatientListAdapter_MembersInjector(f.a.a_2<PatientDrugSet> mPatientDrugSetProvider) {
+  public PatientListAdapter_MembersInjector(javax.inject.Provider<PatientDrugSet> mPatientDrugSetProvider) {
     this.mPatientDrugSetProvider = mPatientDrugSetProvider;
   }
 
-  public static a_2<PatientListAdapter> create(
-      f.a.a_2<PatientDrugSet> mPatientDrugSetProvider) {
+  public static MembersInjector<PatientListAdapter> create(
+      javax.inject.Provider<PatientDrugSet> mPatientDrugSetProvider) {
     return new PatientListAdapter_MembersInjector(mPatientDrugSetProvider);
   }
 

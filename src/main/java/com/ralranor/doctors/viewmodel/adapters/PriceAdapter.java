@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.model.Drug;
 import com.ralranor.android.model.Price;
@@ -31,7 +31,7 @@ public class PriceAdapter extends DataBindingRecyclerViewAdapter<Price> {
 
     @Override
     public DataBindingViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListitemPriceBinding priceBinding = f_2.h(LayoutInflater.from(parent.getContext()), R.layout.listitem_price, parent, false);
+        ListitemPriceBinding priceBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.listitem_price, parent, false);
         return new PriceViewHolder(priceBinding);
     }
 
