@@ -716,8 +716,7 @@ public final class ApiServer {
                 entry.addProperty("qty_form", s.quantity + " " + s.form);
                 entry.addProperty("drug_id", str(s.dosage, "id"));
                 entry.addProperty("price", best.get("price").getAsDouble());
-                entry.addProperty("display", str(s.drug, "display") + " " + str(s.dosage, "dosage") + ", "
-                        + s.quantity + " " + s.form + ": $" + String.format(Locale.US, "%.2f", best.get("price").getAsDouble()));
+                entry.addProperty("display", str(s.drug, "display") + " (" + s.quantity + " " + s.form + ")");
                 entry.addProperty("type", type);
                 entry.addProperty("brand", "brand".equals(str(s.drug, "type")) ? str(s.drug, "display") : str(s.drug, "brand"));
                 entry.addProperty("generic", "generic".equals(str(s.drug, "type")) ? str(s.drug, "display") : str(s.drug, "generic"));

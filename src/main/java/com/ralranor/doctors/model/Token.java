@@ -12,6 +12,7 @@ import com.google.gson.JsonSyntaxException;
 import com.ralranor.android.model.Key;
 import com.ralranor.android.util.AndroidUtils;
 import com.ralranor.doctors.R;
+import com.ralranor.doctors.dagger.module.NetworkModule;
 import com.ralranor.doctors.utils.SecureSharedPreferences;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
@@ -99,7 +100,8 @@ public class Token {
                 OkHttpClient client = new OkHttpClient();
 
                 try {
-                    String urlString = TOKEN_REGISTER_URL + URLEncoder.encode(adid, "utf-8");
+                    String apiUrl = NetworkModule.apiUrl(null);
+                    String urlString = (apiUrl == null ? TOKEN_REGISTER_URL : apiUrl + "register-for-token?udid=") + URLEncoder.encode(adid, "utf-8");
 
                     Request request = new Request.Builder().url(urlString).build();
 
