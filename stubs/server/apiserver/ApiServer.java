@@ -46,7 +46,7 @@ public final class ApiServer {
     private final JsonObject data;
     /** udid -> {token, token_id}, one pair per device */
     private final Map<String, JsonObject> keysByUdid = new HashMap<>();
-    /** every request path served, for checks */
+    /** every request served, as method, path and query, for checks */
     private final List<String> requests = new ArrayList<>();
 
     private ApiServer(int port) throws IOException {
@@ -121,8 +121,9 @@ public final class ApiServer {
                 body = new JsonObject();
             }
         }
+        String rawQuery = exchange.getRequestURI().getRawQuery();
         synchronized (this) {
-            requests.add(method + " " + path);
+            requests.add(method + " " + path + (rawQuery == null ? "" : "?" + URLDecoder.decode(rawQuery, StandardCharsets.UTF_8)));
         }
         Reply reply;
         try {

@@ -1,15 +1,12 @@
 package com.ralranor.doctors;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralranor.android.model.Key;
 import com.ralranor.doctors.model.Token;
-import com.ralranor.doctors.view.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,11 +23,6 @@ public class AppStartTest {
             key = Token.getkey(app);
         }
         assertTrue(key.isValid());
-        assertTrue(TestGrxDApplication.server.requests().contains("GET register-for-token"));
-    }
-
-    @Test
-    public void mainActivityStarts() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestGrxDApplication.server.requests().stream().anyMatch(r -> r.startsWith("GET register-for-token?udid=")));
     }
 }

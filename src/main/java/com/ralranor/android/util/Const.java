@@ -25,8 +25,5 @@ public class Const {
      */
     public static long HOUR_IN_MILLIS = MINUTE_IN_MILLIS * 60;
     public static long DAY_IN_MILLIS = HOUR_IN_MILLIS * 24;
-    /**
-     * This is DAY_IN_MILLIS * 30, so the value is 2,592,000,000 ms.
-     */
-    public static long WEEK_IN_MILLIS = DAY_IN_MILLIS * 30;
+    public static long WEEK_IN_MILLIS = DAY_IN_MILLIS * 7;
 }

@@ -129,7 +129,7 @@ public class DrugDetailFragment extends BaseFragment implements
         });
     }
 
-    @OnClick
+    @OnClick(R.id.textview_location)
     public void onClickLocation() {
         mGrxLocationApi.showLocationSelector(false);
     }

@@ -368,12 +368,11 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         DrugShareParameter shareInfo = new DrugShareParameter(shareVia, name, practiceNumber, inputValue);
         LocationModel currentLocation = LocationUtils.getLocationModel(getContext());
 
-        // Unlike initData, this call reads the location model without a null check.
         mSubscription = mRalranorApi.shareStore(
                 mPharmacyObject.getId(),
                 mDrugObject.getId(),
                 mDrugObject.getQuantity(),
-                currentLocation.getCoordString(),
+                currentLocation != null ? currentLocation.getCoordString() : null,
                 null,
                 shareInfo)
                 .observeOn(AndroidSchedulers.mainThread())

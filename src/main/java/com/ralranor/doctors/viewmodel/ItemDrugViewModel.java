@@ -150,8 +150,8 @@ public abstract class ItemDrugViewModel extends BaseObservable implements ViewMo
 
     @Override
     public void onShareRequested(DrugShareParameter.DrugShareType shareType, String dialogName) {
-        // The share request carries the account's display name and practice number with the device
-        // location. A null location would throw before the request is made.
+        // The share request carries the account's display name and practice number with the
+        // chosen location, when there is one.
         String name = mAccountInfo.getNameForShare();
         String npi = mAccountInfo.getPracticeNumber();
         LocationModel location = LocationUtils.getLocationModel(mContext);
@@ -160,7 +160,7 @@ public abstract class ItemDrugViewModel extends BaseObservable implements ViewMo
         // The request is made on a new thread and the result is delivered on the main thread, so
         // ShareResponseAction may touch views.
         mRalranorApi.sharePrice(mDrug.getDrug_slug(), mDrug.getForm(), mDrug.getDosage(), mDrug.getQuantity(),
-                mDrug.getDrug_slug(), location.getCoordString(), null, parameter)
+                mDrug.getDrug_slug(), location != null ? location.getCoordString() : null, null, parameter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new ShareResponseAction(mContext, shareType, dialogName));

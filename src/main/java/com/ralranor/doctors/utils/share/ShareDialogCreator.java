@@ -2,12 +2,14 @@ package com.ralranor.doctors.utils.share;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.ralranor.android.widget.dialog.DialogHelper;
 import com.ralranor.doctors.GrxDApplication;
 import com.ralranor.doctors.R;
+import com.ralranor.doctors.view.PracticeNumberActivity;
 import com.ralranor.doctors.model.AccountInfo;
 import com.ralranor.doctors.viewmodel.adapters.ShareDialogListAdapter;
 
@@ -60,6 +62,11 @@ public class ShareDialogCreator {
     }
 
     public void showShareOptions() {
+        // Patients see the practice number in what is sent, so it is asked for first.
+        if (TextUtils.isEmpty(mAccountInfo.getPracticeNumber())) {
+            PracticeNumberActivity.launch(mContext);
+            return;
+        }
         showShareOptionDialog(mContext, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

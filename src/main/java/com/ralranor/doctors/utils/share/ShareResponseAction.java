@@ -1,6 +1,7 @@
 package com.ralranor.doctors.utils.share;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -8,6 +9,7 @@ import com.ralranor.android.util.AndroidUtils;
 import com.ralranor.android.util.Utils;
 import com.ralranor.android.widget.dialog.DialogHelper;
 import com.ralranor.doctors.R;
+import com.ralranor.doctors.utils.UserStatus;
 import com.ralranor.doctors.model.DrugShareParameter;
 
 import okhttp3.ResponseBody;
@@ -50,6 +52,7 @@ public class ShareResponseAction implements Action1<Response<ResponseBody>> {
         content = "Successfully sent prescription info to <b>" + mTarget + "</b>";
 
         if (resp.isSuccessful()) {
+            new UserStatus(PreferenceManager.getDefaultSharedPreferences(mContext)).setSharedDrug(true);
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
             builder.setTitle(title);
             builder.setMessage(AndroidUtils.fromHtml(content));

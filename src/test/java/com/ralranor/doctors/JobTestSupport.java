@@ -1,0 +1,139 @@
+package com.ralranor.doctors;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.ralranor.android.model.Drug;
+import com.ralranor.doctors.view.MainActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Shared steps of the job tests: the app opened past its first launch, waiting for the
+ * replacement server's answers, and finding what a screen shows.
+ */
+public final class JobTestSupport {
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    public static MainActivity openApp() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("first_launch", false).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Closes what openApp opened, so nothing of one test hears the next one's events. */
+    public static void closeApps() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, for up to ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    public static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Waits for a screen of the given class to show and its view to exist. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T waitForScreen(MainActivity main, Class<T> screen) {
+        waitFor(() -> screen.isInstance(shown(main)) && shown(main).getView() != null);
+        return (T) shown(main);
+    }
+
+    /** Lays the list out so its rows exist, and returns how many there are. */
+    public static int layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        return list.getChildCount();
+    }
+
+    /** Every text the view shows, one after another. */
+    public static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                all.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    all.append(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return all.toString();
+    }
+
+    /** The dialog on top, once it shows. */
+    public static androidx.appcompat.app.AlertDialog dialog() {
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** Picks the option of a dialog list whose row shows the given text. */
+    public static void choose(androidx.appcompat.app.AlertDialog dialog, String option) {
+        android.widget.ListView list = dialog.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).contains(option)) {
+                list.performItemClick(row, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + option + " in " + texts(list));
+    }
+
+    /** The requests the replacement server answered, each as method, path and query. */
+    public static java.util.List<String> requests() {
+        return TestGrxDApplication.server.requests();
+    }
+
+    /** A drug as the server describes it: form tablet, the given dosage and quantity. */
+    public static Drug drug(String id, String slug, String display, String dosage, int quantity) {
+        return new Gson().fromJson("{\"id\":\"" + id + "\",\"drug_slug\":\"" + slug + "\",\"name\":\"" + slug
+                + "\",\"display\":\"" + display + "\",\"form\":\"tablet\",\"dosage\":\"" + dosage
+                + "\",\"quantity\":" + quantity + ",\"price_level\":2,\"drug_information\":{\"default_image\":\"\"}}", Drug.class);
+    }
+
+    private JobTestSupport() {
+    }
+}
