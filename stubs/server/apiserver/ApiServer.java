@@ -356,7 +356,8 @@ public final class ApiServer {
     private JsonObject locationJson(String display, double lat, double lng, Integer distance) {
         JsonObject o = new JsonObject();
         o.addProperty("display", display);
-        o.addProperty("distance", distance != null ? distance : data.get("default_distance").getAsInt());
+        // the app sends distance=0 until a first answer tells it the radius: 0 means the default
+        o.addProperty("distance", distance != null && distance > 0 ? distance : data.get("default_distance").getAsInt());
         o.addProperty("latitude", lat);
         o.addProperty("longitude", lng);
         return o;

@@ -204,4 +204,146 @@ public class FindDrugJobsTest {
         }
         assertTrue(texts(main.getWindow().getDecorView()).contains("Novamab"));
     }
+    private static AccountInfo account() {
+        return new AccountInfo(RuntimeEnvironment.getApplication(), prefs());
+    }
+
+    private static void send(AlertDialog input, String target) {
+        ((EditText) input.findViewById(R.id.edittext)).setText(target);
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void sharingAPriceAsksForThePracticeNumberFirstThenChecksTheAddressBeforeSending() {
+        MainActivity main = openApp();
+        DrugDetailFragment page = openPricePage(main, "lipitor", "20mg", 30);
+        clickText(page.getView(), "Share");
+        Intent asked = shadowOf(main).getNextStartedActivity();
+        assertEquals(PracticeNumberActivity.class.getName(), asked.getComponent().getClassName());
+
+        PracticeNumberActivity number = org.robolectric.Robolectric.buildActivity(PracticeNumberActivity.class, asked).setup().get();
+        View done = number.findViewById(R.id.button_contactnumber_done);
+        ((EditText) number.findViewById(R.id.edittext_phone)).setText("555-12");
+        assertFalse(done.isEnabled());
+        ((EditText) number.findViewById(R.id.edittext_phone)).setText("(555) 123-4567");
+        done.performClick();
+        assertTrue(number.isFinishing());
+        clickText(page.getView(), "Share");
+        choose(dialog(), "Send by email");
+        AlertDialog input = dialog();
+        int before = requests().size();
+        send(input, "");
+        send(input, "patient@");
+        assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, requests().size());
+
+        send(input, "patient@example.com");
+        AlertDialog disclaimer = dialog();
+        assertTrue(texts(disclaimer.getWindow().getDecorView()).contains("protected health information"));
+        disclaimer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Email sent".equals(titleOf(org.robolectric.shadows.ShadowDialog.getLatestDialog())));
+        assertTrue(requests().stream().anyMatch(r -> r.startsWith("POST v3/price/lipitor?")));
+        assertTrue(new com.ralranor.doctors.utils.UserStatus(prefs()).hasSharedDrug());
+    }
+
+    private static String titleOf(android.app.Dialog dialog) {
+        View title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        return title == null ? null : ((android.widget.TextView) title).getText().toString();
+    }
+
+    @Test
+    public void aRefusedShareShowsTheErrorCode() {
+        new com.ralranor.doctors.utils.share.ShareResponseAction(RuntimeEnvironment.getApplication(),
+                com.ralranor.doctors.model.DrugShareParameter.DrugShareType.TEXT, "5551234567")
+                .call(retrofit2.Response.error(422, okhttp3.ResponseBody.create(null, "{}")));
+        assertEquals("Error 422", ShadowToast.getTextOfLatestToast());
+        assertFalse(new com.ralranor.doctors.utils.UserStatus(prefs()).hasSharedDrug());
+    }
+
+    @Test
+    public void storePageShowsThePharmacysPricesAndBranchesAndSharesByText() {
+        LocationUtils.saveLocationOptionToDisk(RuntimeEnvironment.getApplication(), LocationUtils.LocationOption.CUSTOM,
+                new Gson().fromJson("{\"display\":\"New York, NY 10001\",\"distance\":5,\"latitude\":40.7506,\"longitude\":-73.9972}",
+                        com.ralranor.android.model.LocationModel.class));
+        AccountInfo info = account();
+        info.setPracticeNumber("5551234567");
+        info.save();
+        MainActivity main = openApp();
+        DrugDetailFragment page = openPricePage(main, "lipitor", "20mg", 30);
+        RecyclerView prices = page.getView().findViewById(R.id.recyclerview_price);
+        layOut(prices);
+        prices.getChildAt(1).performClick();
+
+        StoreFragment store = waitForScreen(main, StoreFragment.class);
+        waitFor(() -> store.getView().findViewById(R.id.rootlinearlayout).getVisibility() == View.VISIBLE);
+        String shown = texts(store.getView());
+        assertTrue(shown.contains("RalraNor Coupon"));
+        assertTrue(shown.contains("$105.60"));
+        assertTrue(shown.contains("Membership price"));
+        assertTrue(shown.contains("2 nearby Main Street Pharmacy locations"));
+        RecyclerView branches = store.getView().findViewById(R.id.recyclerview_store_location);
+        assertEquals(2, layOut(branches));
+        assertTrue(texts(branches.getChildAt(0)).contains("0.3 mi"));
+
+        clickText(store.getView(), "View other ways to purchase");
+        assertTrue(texts(store.getView()).contains("Hide other ways to purchase"));
+
+        store.getView().findViewById(R.id.button_share).performClick();
+        idle();
+        choose(dialog(), "Send by text message");
+        AlertDialog input = dialog();
+        send(input, "555-12");
+        assertEquals("Please enter a valid phone number", ShadowToast.getTextOfLatestToast());
+        send(input, "(555) 987-6543");
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Text sent".equals(titleOf(org.robolectric.shadows.ShadowDialog.getLatestDialog())));
+        assertTrue(requests().stream().anyMatch(r -> r.startsWith("POST v3/store/p1?") && r.contains("drug_id=1002")));
+    }
+
+    @Test
+    public void theChosenLocationIsSavedAndThePricesFollowIt() {
+        MainActivity main = openApp();
+        DrugDetailFragment page = openPricePage(main, "lipitor", "20mg", 30);
+        assertTrue(texts(page.getView()).contains("No location set"));
+
+        page.getView().findViewById(R.id.textview_location).performClick();
+        idle();
+        clickText(dialog().getWindow().getDecorView(), "Enter a city or zip code");
+        AlertDialog input = dialog();
+        ((EditText) input.findViewById(R.id.edittext)).setText("11201");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> texts(page.getView()).contains("Brooklyn, NY 11201"));
+        assertEquals(LocationUtils.LocationOption.CUSTOM, LocationUtils.getLocationOption(main));
+        waitFor(() -> requests().stream().anyMatch(r -> r.startsWith("GET v3/price/lipitor?") && r.contains("set_coords=40.69")));
+
+        clickText(page.getView(), "More prices");
+        waitFor(() -> requests().stream().anyMatch(r -> r.startsWith("GET v3/price/lipitor?") && r.contains("distance=7")));
+
+        page.getView().findViewById(R.id.textview_location).performClick();
+        idle();
+        clickText(dialog().getWindow().getDecorView(), "Remove location");
+        waitFor(() -> texts(page.getView()).contains("No location set"));
+        assertNull(LocationUtils.getLocationModel(main));
+    }
+
+    @Test
+    public void theDevicesPositionIsResolvedForPrices() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(34.0614);
+        here.setLongitude(-118.2385);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
+        LocationUtils.saveLocationOptionToDisk(app, LocationUtils.LocationOption.CURRENT_LOCATION, null);
+
+        MainActivity main = openApp();
+        openPricePage(main, "lipitor", "20mg", 30);
+        assertTrue(requests().stream().anyMatch(r -> r.startsWith("GET v3/location?set_coords=34.06")));
+        assertEquals("Los Angeles, CA 90012", LocationUtils.getLocationModel(main).getDisplay());
+        assertTrue(requests().stream().anyMatch(r -> r.startsWith("GET v3/price/lipitor?") && r.contains("set_coords=34.06")));
+    }
 }
