@@ -127,6 +127,32 @@ public final class JobTestSupport {
         return TestGrxDApplication.server.requests();
     }
 
+    /** Opens a drug's price page through its route and waits for its prices. */
+    public static com.ralranor.doctors.view.DrugDetailFragment openPricePage(MainActivity main, String slug, String dosage, Integer quantity) {
+        com.ralranor.doctors.utils.FragmentHelper.openDrugDetailFragment(slug, null, dosage, quantity);
+        com.ralranor.doctors.view.DrugDetailFragment page = waitForScreen(main, com.ralranor.doctors.view.DrugDetailFragment.class);
+        waitFor(() -> page.getView().findViewById(R.id.scrollview).getVisibility() == View.VISIBLE);
+        return page;
+    }
+
+    /** Clicks the view showing exactly the text, or its nearest clickable parent. */
+    public static void clickText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            View clickable = root;
+            while (!clickable.hasOnClickListeners()) {
+                clickable = (View) clickable.getParent();
+            }
+            clickable.performClick();
+            idle();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
     /** A drug as the server describes it: form tablet, the given dosage and quantity. */
     public static Drug drug(String id, String slug, String display, String dosage, int quantity) {
         return new Gson().fromJson("{\"id\":\"" + id + "\",\"drug_slug\":\"" + slug + "\",\"name\":\"" + slug

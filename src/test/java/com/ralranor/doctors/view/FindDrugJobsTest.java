@@ -1,12 +1,14 @@
 package com.ralranor.doctors.view;
 
 import static com.ralranor.doctors.JobTestSupport.choose;
+import static com.ralranor.doctors.JobTestSupport.clickText;
 import static com.ralranor.doctors.JobTestSupport.closeApps;
 import static com.ralranor.doctors.JobTestSupport.dialog;
 import static com.ralranor.doctors.JobTestSupport.drug;
 import static com.ralranor.doctors.JobTestSupport.idle;
 import static com.ralranor.doctors.JobTestSupport.layOut;
 import static com.ralranor.doctors.JobTestSupport.openApp;
+import static com.ralranor.doctors.JobTestSupport.openPricePage;
 import static com.ralranor.doctors.JobTestSupport.requests;
 import static com.ralranor.doctors.JobTestSupport.texts;
 import static com.ralranor.doctors.JobTestSupport.waitFor;
@@ -59,13 +61,6 @@ public class FindDrugJobsTest {
     @After
     public void closeApp() {
         closeApps();
-    }
-
-    private static DrugDetailFragment openPricePage(MainActivity main, String slug, String dosage, Integer quantity) {
-        FragmentHelper.openDrugDetailFragment(slug, null, dosage, quantity);
-        DrugDetailFragment page = waitForScreen(main, DrugDetailFragment.class);
-        waitFor(() -> page.getView().findViewById(R.id.scrollview).getVisibility() == View.VISIBLE);
-        return page;
     }
 
     private static SharedPreferences prefs() {
@@ -173,23 +168,6 @@ public class FindDrugJobsTest {
         // the favourite star persists
         shadowOf(main).clickMenuItem(R.id.action_favorite);
         assertEquals("lipitor", new FavoriteDrugList(prefs()).get(0).getDrug_slug());
-    }
-
-    private static void clickText(View root, String text) {
-        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().equals(text)) {
-            View clickable = root;
-            while (!clickable.hasOnClickListeners()) {
-                clickable = (View) clickable.getParent();
-            }
-            clickable.performClick();
-            idle();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 
     @Test
