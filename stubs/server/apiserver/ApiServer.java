@@ -127,6 +127,8 @@ public final class ApiServer {
         }
         Reply reply;
         try {
+            // a request without coordinates is located by its caller's address, as ip_address is
+            query.put("caller_ip", List.of(exchange.getRemoteAddress().getAddress().getHostAddress()));
             reply = route(method, path, query, body);
         } catch (NumberFormatException e) {
             reply = error(400, "request", e.getMessage());
@@ -696,6 +698,10 @@ public final class ApiServer {
             selections.add(s);
         }
         JsonObject location = requestLocation(query);
+        if (location == null) {
+            Reply byAddress = location(Map.of("ip_address", query.get("caller_ip")));
+            location = byAddress.code == 200 ? byAddress.body.getAsJsonObject() : null;
+        }
         List<JsonObject> ranked = new ArrayList<>();
         for (JsonObject pharmacy : pharmaciesNear(location)) {
             JsonArray entries = new JsonArray();

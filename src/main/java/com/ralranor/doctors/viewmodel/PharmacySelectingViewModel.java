@@ -71,7 +71,7 @@ public class PharmacySelectingViewModel extends BaseObservable implements ViewMo
         mSubscription = mRalraNorApi
                 .bestPharmacy(key.getToken(),
                         key.getTokenId(),
-                        locationModel.getCoordString(),
+                        locationModel != null ? locationModel.getCoordString() : null,
                         null,
                         drugIds,
                         quantities)

@@ -16,6 +16,7 @@ import com.ralranor.doctors.model.PatientDrugSet;
 import com.ralranor.doctors.utils.recyclerview.DataBindingRecyclerViewAdapter;
 import com.ralranor.doctors.utils.recyclerview.DataBindingViewHolder2;
 import com.ralranor.doctors.utils.recyclerview.ItemTouchHelperAdapter;
+import com.ralranor.doctors.viewmodel.ItemFavoriteViewModel;
 import com.google.android.material.snackbar.Snackbar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -99,6 +100,7 @@ public class PatientListAdapter extends DataBindingRecyclerViewAdapter<Drug> imp
 
         @Override
         public void bind(Drug item) {
+            mBinding.setViewModel(new ItemFavoriteViewModel(mBinding.getRoot().getContext(), item));
         }
     }
 }
