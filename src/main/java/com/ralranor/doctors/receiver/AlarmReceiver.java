@@ -2,11 +2,14 @@ package com.ralranor.doctors.receiver;
 
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -33,6 +36,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     private static int NOTIFICATION_ID_NAG = 1;
     private static int REQUEST_CODE_NAG = 1;
     private static int REQUEST_CODE_OPEN_ACTIVITY = 2;
+    private static final String CHANNEL_ID_NAG = "nag";
     /**
      * Held only on this instance, so cancel() does nothing on a receiver that never called
      * scheduleNags().
@@ -81,7 +85,12 @@ public class AlarmReceiver extends BroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, REQUEST_CODE_OPEN_ACTIVITY, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String[] content = getNotificationContent(context);
-        NotificationCompat.Builder messageBuilder = new NotificationCompat.Builder(context)
+        // From Android 8 a notification shows only on a channel the app has created.
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    CHANNEL_ID_NAG, context.getString(R.string.nag_channel), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder messageBuilder = new NotificationCompat.Builder(context, CHANNEL_ID_NAG)
                 .setContentTitle(content[0])
                 .setContentText(content[1])
                 .setAutoCancel(true)

@@ -1,12 +1,16 @@
 package com.ralranor.doctors.view;
 
+import android.Manifest;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -299,6 +303,11 @@ public class MainActivity extends AppCompatActivity
         if (mUserSettings.isNotificationEnabled()) {
             mNagHelper.reset();
             AlarmReceiver.getInstance().scheduleNags(this, mNagHelper.getNagTime());
+            // From Android 13 the reminder shows only once the doctor allows notifications.
+            if (!isFinishing() && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this,
+                    Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.POST_NOTIFICATIONS}, 2);
+            }
         } else {
             AlarmReceiver.getInstance().cancel(this);
         }
