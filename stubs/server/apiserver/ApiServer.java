@@ -173,7 +173,7 @@ public final class ApiServer {
             return registerForToken(param(query, "udid"));
         }
         if (path.equals("v3/search")) {
-            return search(param(query, "search"), "1".equals(param(query, "trackable_only")));
+            return search(param(query, "search"));
         }
         if (path.equals("v3/location")) {
             return location(query);
@@ -752,7 +752,7 @@ public final class ApiServer {
 
     // ------------------------------------------------------------------ content
 
-    private Reply search(String text, boolean drugsOnly) {
+    private Reply search(String text) {
         String q = text == null ? "" : text.trim().toLowerCase(Locale.US);
         List<JsonObject> results = new ArrayList<>();
         for (JsonObject drug : all("drugs", null, null)) {
@@ -760,16 +760,14 @@ public final class ApiServer {
                 results.add(result(str(drug, "slug"), str(drug, "display"), false, false));
             }
         }
-        if (!drugsOnly) {
-            for (JsonObject condition : all("conditions", null, null)) {
-                if (str(condition, "display").toLowerCase(Locale.US).contains(q)) {
-                    results.add(result(str(condition, "slug"), str(condition, "display"), true, false));
-                }
+        for (JsonObject condition : all("conditions", null, null)) {
+            if (str(condition, "display").toLowerCase(Locale.US).contains(q)) {
+                results.add(result(str(condition, "slug"), str(condition, "display"), true, false));
             }
-            for (JsonObject drugClass : all("drug_classes", null, null)) {
-                if (str(drugClass, "display").toLowerCase(Locale.US).contains(q)) {
-                    results.add(result(str(drugClass, "slug"), str(drugClass, "display"), false, true));
-                }
+        }
+        for (JsonObject drugClass : all("drug_classes", null, null)) {
+            if (str(drugClass, "display").toLowerCase(Locale.US).contains(q)) {
+                results.add(result(str(drugClass, "slug"), str(drugClass, "display"), false, true));
             }
         }
         results.sort(Comparator.comparing(r -> str(r, "display").toLowerCase(Locale.US)));

@@ -1,8 +1,6 @@
 package com.ralranor.doctors.view;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +8,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.ralranor.android.widget.SettingItemWithSwitch;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.databinding.FragmentAccountBinding;
 import com.ralranor.doctors.viewmodel.AccountViewModel;
+
+import rx.functions.Action1;
 
 /**
  * The Account tab: the doctor's profile, the notification switch, help, privacy, terms.
@@ -25,25 +26,8 @@ public class AccountFragment extends BaseFragment {
         return new AccountFragment();
     }
 
-    private interface Setter {
-        void set(String value);
-    }
-
-    private static void watch(TextInputLayout layout, final Setter setter) {
-        layout.getEditText().addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                setter.set(s.toString());
-            }
-        });
+    private static void watch(TextInputLayout layout, Action1<String> setter) {
+        RxTextView.textChanges(layout.getEditText()).map(CharSequence::toString).subscribe(setter);
     }
 
     @Override
