@@ -5,6 +5,7 @@
  * from the request and the data in data.json beside it: search matches names, prices follow the
  * drug, dosage and quantity and keep to the pharmacies within the distance of set_coords, a store
  * answers that pharmacy's prices and branches, best pharmacy totals a drug list per pharmacy.
+ * It also serves the pictures that data.json names by their path under it (images/ beside it).
  *
  * Run by itself:  mvn -B test-compile exec:java@api-server [-Dapi.port=8080]
  * In-process:     ApiServer.start(0), then point the app at baseUrl().
@@ -48,6 +49,8 @@ public final class ApiServer {
     private final Map<String, JsonObject> keysByUdid = new HashMap<>();
     /** every request served, as method, path and query, for checks */
     private final List<String> requests = new ArrayList<>();
+    /** the base address the request being answered came in on; one thread answers them all */
+    private String base;
 
     private ApiServer(int port) throws IOException {
         try (InputStream in = ApiServer.class.getResourceAsStream("data.json")) {
@@ -125,6 +128,11 @@ public final class ApiServer {
         synchronized (this) {
             requests.add(method + " " + path + (rawQuery == null ? "" : "?" + URLDecoder.decode(rawQuery, StandardCharsets.UTF_8)));
         }
+        if ("GET".equals(method) && path.startsWith("images/")) {
+            picture(exchange, path);
+            return;
+        }
+        base = "http://" + exchange.getRequestHeaders().getFirst("Host") + PATH;
         Reply reply;
         try {
             // a request without coordinates is located by its caller's address, as ip_address is
@@ -139,6 +147,24 @@ public final class ApiServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static void picture(HttpExchange exchange, String path) throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream(path); OutputStream out = exchange.getResponseBody()) {
+            if (in == null) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] bytes = in.readAllBytes();
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, bytes.length);
+            out.write(bytes);
+        }
+    }
+
+    /** A picture's full address under the base address of the request. */
+    private String address(String picture) {
+        return picture == null || picture.isEmpty() ? picture : base + picture;
     }
 
     private static Map<String, List<String>> parseQuery(String raw) {
@@ -315,7 +341,7 @@ public final class ApiServer {
         o.addProperty("price_level", drug.get("price_level").getAsInt());
         JsonObject info = new JsonObject();
         List<JsonObject> images = imagesFor(slug, s.form, str(s.dosage, "dosage"));
-        info.addProperty("default_image", images.isEmpty() ? "" : str(images.get(0), "image"));
+        info.addProperty("default_image", images.isEmpty() ? "" : address(str(images.get(0), "image")));
         info.addProperty("image_count", images.size());
         info.addProperty("education_available", !all("education", "drug", slug).isEmpty());
         info.addProperty("news_count", all("news", "drug", slug).size());
@@ -814,6 +840,8 @@ public final class ApiServer {
             o.remove("drug");
             o.remove("form");
             o.remove("dosage");
+            o.addProperty("image", address(str(image, "image")));
+            o.addProperty("thumb", address(str(image, "thumb")));
             results.add(o);
         }
         JsonObject pager = new JsonObject();
@@ -838,6 +866,7 @@ public final class ApiServer {
             // a tip's target is the page its button opens
             tip.addProperty("slug", str(tip, "target"));
             tip.remove("target");
+            tip.addProperty("icon_full_url", address(str(tip, "icon_full_url")));
             tips.add(tip);
         }
         JsonArray notices = new JsonArray();

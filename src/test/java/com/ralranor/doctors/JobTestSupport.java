@@ -53,7 +53,11 @@ public final class JobTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, for up to ten seconds. */
+    /**
+     * Runs the main looper until the condition holds, for up to ten seconds. The looper's clock
+     * moves on with the real one, so what other threads post with a delay arrives, as Picasso's
+     * loaded pictures do (its dispatcher hands them on in batches 200 ms apart).
+     */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {
             idle();
@@ -65,6 +69,7 @@ public final class JobTestSupport {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(20));
         }
         assertTrue("timed out", condition.getAsBoolean());
     }

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
  * page, from a tip's button, or from a search result's route.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class DrugInfoJobsTest {
 
     @After
@@ -56,6 +57,19 @@ public class DrugInfoJobsTest {
         click.setAccessible(true);
         click.invoke(button);
         idle();
+    }
+
+    private static android.widget.ImageView firstImage(View view) {
+        if (view instanceof android.widget.ImageView) {
+            return (android.widget.ImageView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ImageView image = firstImage(((android.view.ViewGroup) view).getChildAt(i));
+            if (image != null) {
+                return image;
+            }
+        }
+        return null;
     }
 
     /** The HTML page a screen's web view shows. */
@@ -125,6 +139,14 @@ public class DrugInfoJobsTest {
         ImageDetailFragment detail = waitForScreen(main, ImageDetailFragment.class);
         String shown = texts(detail.getView());
         assertTrue(shown, shown.contains("Lipitor 20mg tablet"));
+
+        // the full picture arrives through the app's loader, as the server served it
+        android.widget.ImageView picture = firstImage(detail.getView());
+        android.graphics.Bitmap served = android.graphics.BitmapFactory.decodeStream(
+                apiserver.ApiServer.class.getResourceAsStream("images/pills/lipitor-20.png"));
+        waitFor(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().sameAs(served));
+        assertTrue(com.ralranor.doctors.JobTestSupport.requests().contains("GET images/pills/lipitor-20.png"));
     }
 
     @Test
