@@ -41,6 +41,16 @@ public final class JobTestSupport {
         return controller.get();
     }
 
+    /** Brings the app to the front again, as when a screen it opened closes. */
+    public static void comeBack(MainActivity main) {
+        for (org.robolectric.android.controller.ActivityController<?> controller : opened) {
+            if (controller.get() == main) {
+                controller.pause().resume();
+            }
+        }
+        idle();
+    }
+
     /** Closes what openApp opened, so nothing of one test hears the next one's events. */
     public static void closeApps() {
         for (org.robolectric.android.controller.ActivityController<?> controller : opened) {
@@ -91,6 +101,13 @@ public final class JobTestSupport {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, list.getMeasuredHeight());
         return list.getChildCount();
+    }
+
+    /** The swipe and drag handler that catches the list's touches: the first one attached. */
+    public static androidx.recyclerview.widget.ItemTouchHelper.Callback touchHandler(RecyclerView list) throws Exception {
+        java.lang.reflect.Field callback = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        return (androidx.recyclerview.widget.ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(0));
     }
 
     /** Every text the view shows, one after another. */

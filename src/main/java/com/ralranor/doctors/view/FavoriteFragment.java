@@ -57,6 +57,8 @@ public class FavoriteFragment extends BaseFragment implements FavoriteDrugAdapte
     public void onResume() {
         super.onResume();
         ((MainActivity) getActivity()).setSelectedTab(0);
+        // the patient list may have changed while another screen was in front
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override

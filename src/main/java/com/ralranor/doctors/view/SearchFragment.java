@@ -44,6 +44,8 @@ public class SearchFragment extends BaseFragment implements RecentDrugAdapter.Up
     private SearchResultAdapter mResultAdapter;
     private RecyclerView mResultView;
     private View mRecentView;
+    /** the swipe handler of each recent list, one per list as its adapter is replaced */
+    private final java.util.Map<Integer, ItemTouchHelper> mSwipeHelpers = new java.util.HashMap<>();
 
     public static SearchFragment newInstance() {
         return new SearchFragment();
@@ -70,7 +72,12 @@ public class SearchFragment extends BaseFragment implements RecentDrugAdapter.Up
         RecentDrugAdapter adapter = new RecentDrugAdapter(getContext(), mRootView, drugs, this);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
-        new ItemTouchHelper(new ItemTouchHelperCallback(adapter, false, true)).attachToRecyclerView(list);
+        ItemTouchHelper helper = new ItemTouchHelper(new ItemTouchHelperCallback(adapter, false, true));
+        ItemTouchHelper replaced = mSwipeHelpers.put(listId, helper);
+        if (replaced != null) {
+            replaced.attachToRecyclerView(null);
+        }
+        helper.attachToRecyclerView(list);
     }
 
     private void showRecents() {

@@ -3,6 +3,8 @@ package com.ralranor.doctors.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,7 +35,8 @@ public class TotalPriceActivity extends BaseActivity {
     public static void launch(Activity fromActivity, TopPharmacy pharmacy) {
         Intent intent = new Intent(fromActivity, TotalPriceActivity.class);
         intent.putExtra("top_pharmacy", Parcels.wrap(pharmacy));
-        fromActivity.startActivity(intent);
+        // Request code 3, as PharmacySelectingActivity.launch uses: closing here closes the flow.
+        fromActivity.startActivityForResult(intent, 3);
         fromActivity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
@@ -56,6 +59,22 @@ public class TotalPriceActivity extends BaseActivity {
         initList(mBinding.recyclerviewCoupon, viewModel.getCouponEntries());
         initList(mBinding.recyclerviewMembership, viewModel.getMembershipEntries());
         mGAUtils.sendScreenView(R.string.screenname_total_price);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_close, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_close) {
+            setResult(RESULT_OK);
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -217,8 +217,8 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
                 .subscribe(new ErrorHandledSubscriber<Response<DrugPrice>>(mContext) {
                     @Override
                     public void onSuccess(Response<DrugPrice> drugPriceResponse) {
-                        DrugPrice drugPrice = drugPriceResponse.body();
-                        mListener.onPriceUpdate(drugPrice.getPrices());
+                        mDrugPrice = drugPriceResponse.body();
+                        mListener.onPriceUpdate(mDrugPrice.getPrices());
                         mListener.onFinishLoading();
 
                         // The plural form is picked by mDistance, and the same value fills the

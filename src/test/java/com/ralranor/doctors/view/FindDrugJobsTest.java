@@ -11,6 +11,7 @@ import static com.ralranor.doctors.JobTestSupport.openApp;
 import static com.ralranor.doctors.JobTestSupport.openPricePage;
 import static com.ralranor.doctors.JobTestSupport.requests;
 import static com.ralranor.doctors.JobTestSupport.texts;
+import static com.ralranor.doctors.JobTestSupport.touchHandler;
 import static com.ralranor.doctors.JobTestSupport.waitFor;
 import static com.ralranor.doctors.JobTestSupport.waitForScreen;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +31,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -87,7 +89,7 @@ public class FindDrugJobsTest {
     }
 
     @Test
-    public void recentSearchesSplitByWeekAndSwipeAwayWithUndo() {
+    public void recentSearchesSplitByWeekAndSwipeAwayWithUndo() throws Exception {
         Drug recent = drug("1002", "lipitor", "Lipitor", "20mg", 30);
         Drug older = drug("1201", "sertraline", "Sertraline", "50mg", 30);
         recent.updateTimeStamp();
@@ -105,22 +107,20 @@ public class FindDrugJobsTest {
         assertTrue(texts(week).contains("Lipitor 20mg"));
         assertTrue(texts(olderList).contains("Sertraline 50mg"));
 
-        // a swipe, then undo, keeps the drug
-        com.ralranor.doctors.viewmodel.adapters.RecentDrugAdapter adapter =
-                (com.ralranor.doctors.viewmodel.adapters.RecentDrugAdapter) week.getAdapter();
-        adapter.onItemDismiss(0);
-        idle();
-        assertEquals(0, adapter.getItemCount());
-        View undo = main.findViewById(com.google.android.material.R.id.snackbar_action);
-        undo.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(1, adapter.getItemCount());
-        assertEquals(2, new RecentSearchList(prefs()).size());
-
-        // a swipe left alone removes it for good
-        adapter.onItemDismiss(0);
+        // a swipe left alone removes the drug for good
+        touchHandler(week).onSwiped(week.findViewHolderForAdapterPosition(0), ItemTouchHelper.START);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(Arrays.asList("Sertraline"), Arrays.asList(new RecentSearchList(prefs()).get(0).getDisplay()));
+        assertEquals(1, new RecentSearchList(prefs()).size());
+
+        // the lists shown again, a swipe takes the row away and undo puts it back
+        layOut(olderList);
+        touchHandler(olderList).onSwiped(olderList.findViewHolderForAdapterPosition(0), ItemTouchHelper.START);
+        idle();
+        assertEquals(0, olderList.getAdapter().getItemCount());
+        main.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, olderList.getAdapter().getItemCount());
         assertEquals(1, new RecentSearchList(prefs()).size());
     }
 
@@ -319,9 +319,20 @@ public class FindDrugJobsTest {
         LocationUtils.saveLocationOptionToDisk(app, LocationUtils.LocationOption.CURRENT_LOCATION, null);
 
         MainActivity main = openApp();
-        openPricePage(main, "lipitor", "20mg", 30);
+        DrugDetailFragment page = openPricePage(main, "lipitor", "20mg", 30);
         assertTrue(requests().stream().anyMatch(r -> r.startsWith("GET v3/location?set_coords=34.06")));
         assertEquals("Los Angeles, CA 90012", LocationUtils.getLocationModel(main).getDisplay());
         assertTrue(requests().stream().anyMatch(r -> r.startsWith("GET v3/price/lipitor?") && r.contains("set_coords=34.06")));
+
+        // More prices widens the radius to a pharmacy 6 miles off; its prices stay the page's after a store is left
+        RecyclerView prices = page.getView().findViewById(R.id.recyclerview_price);
+        assertEquals(1, layOut(prices));
+        clickText(page.getView(), "More prices");
+        waitFor(() -> layOut(prices) == 2);
+        prices.getChildAt(0).performClick();
+        waitForScreen(main, StoreFragment.class);
+        main.onBackPressed();
+        DrugDetailFragment back = waitForScreen(main, DrugDetailFragment.class);
+        assertEquals(2, layOut(back.getView().findViewById(R.id.recyclerview_price)));
     }
 }

@@ -3,6 +3,7 @@ package com.ralranor.doctors.view;
 import static com.ralranor.doctors.JobTestSupport.choose;
 import static com.ralranor.doctors.JobTestSupport.clickText;
 import static com.ralranor.doctors.JobTestSupport.closeApps;
+import static com.ralranor.doctors.JobTestSupport.comeBack;
 import static com.ralranor.doctors.JobTestSupport.dialog;
 import static com.ralranor.doctors.JobTestSupport.drug;
 import static com.ralranor.doctors.JobTestSupport.idle;
@@ -10,6 +11,7 @@ import static com.ralranor.doctors.JobTestSupport.layOut;
 import static com.ralranor.doctors.JobTestSupport.openApp;
 import static com.ralranor.doctors.JobTestSupport.requests;
 import static com.ralranor.doctors.JobTestSupport.texts;
+import static com.ralranor.doctors.JobTestSupport.touchHandler;
 import static com.ralranor.doctors.JobTestSupport.waitFor;
 import static com.ralranor.doctors.JobTestSupport.waitForScreen;
 import static org.junit.Assert.assertEquals;
@@ -77,13 +79,6 @@ public class PatientListJobsTest {
 
     private static String first() {
         return new FavoriteDrugList(prefs()).get(0).getDisplay();
-    }
-
-    /** The swipe and drag handler the screen attached to its list. */
-    private static ItemTouchHelper.Callback touchHandler(RecyclerView list) throws Exception {
-        java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
-        callback.setAccessible(true);
-        return (ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(0));
     }
 
     @Test
@@ -180,13 +175,32 @@ public class PatientListJobsTest {
         assertTrue(texts(pharmacies.getChildAt(0)).contains("ValueCare Pharmacy\nCoupon\n$103.27"));
         pharmacies.getChildAt(0).performClick();
 
-        TotalPriceActivity total = Robolectric.buildActivity(TotalPriceActivity.class,
-                shadowOf(best).getNextStartedActivity()).setup().get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult totalIntent = shadowOf(best).getNextStartedActivityForResult();
+        assertEquals(3, totalIntent.requestCode);
+        TotalPriceActivity total = Robolectric.buildActivity(TotalPriceActivity.class, totalIntent.intent).setup().get();
         assertTrue(texts(total.getWindow().getDecorView()).contains("ValueCare Pharmacy Total Price\n1 payment method\n$103.27"));
         // a row swiped off the patient list leaves it once the undo has passed
         touchHandler(rows).onSwiped(rows.findViewHolderForAdapterPosition(0), ItemTouchHelper.START);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(1, new PatientDrugSet(prefs()).size());
+
+        // Close on the total price closes the flow back to the Rx list, whose marks follow the patient list
+        shadowOf(total).clickMenuItem(R.id.action_close);
+        assertTrue(total.isFinishing());
+        shadowOf(best).receiveResult(totalIntent.intent, shadowOf(total).getResultCode(), null);
+        assertTrue(best.isFinishing());
+        shadowOf(patients).receiveResult(send, shadowOf(best).getResultCode(), null);
+        assertTrue(patients.isFinishing());
+        comeBack(main);
+        String kept = new PatientDrugSet(prefs()).toList().get(0).getDisplay();
+        waitFor(() -> layOut(list) == 2 && marked(list, 0) == texts(list.getChildAt(0)).contains(kept)
+                && marked(list, 1) == texts(list.getChildAt(1)).contains(kept));
+    }
+
+    /** Whether the Rx list's row shows its drug as on the patient list. */
+    private static boolean marked(RecyclerView list, int row) {
+        android.widget.ImageView mark = list.getChildAt(row).findViewById(R.id.imageview_favorite_add);
+        return shadowOf(mark.getDrawable()).getCreatedFromResId() == R.drawable.ic_list_add_check_black_24dp;
     }
 
     /** What one payment method's part of the total price shows, from its heading on. */

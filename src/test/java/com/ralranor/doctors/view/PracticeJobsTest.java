@@ -7,6 +7,7 @@ import static com.ralranor.doctors.JobTestSupport.drug;
 import static com.ralranor.doctors.JobTestSupport.idle;
 import static com.ralranor.doctors.JobTestSupport.layOut;
 import static com.ralranor.doctors.JobTestSupport.openApp;
+import static com.ralranor.doctors.JobTestSupport.requests;
 import static com.ralranor.doctors.JobTestSupport.shown;
 import static com.ralranor.doctors.JobTestSupport.texts;
 import static com.ralranor.doctors.JobTestSupport.waitFor;
@@ -206,6 +207,11 @@ public class PracticeJobsTest {
         assertTrue(texts(error.getWindow().getDecorView()).contains("404"));
         error.findViewById(R.id.button_error_back).performClick();
         assertTrue(error.isFinishing());
+        // an error answer is not kept: the next try asks the server again
+        FragmentHelper.openConditionFragment("no-such-condition");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        follow(main, ServerErrorActivity.class);
+        assertEquals(2, requests().stream().filter(r -> r.startsWith("GET v3/condition/no-such-condition")).count());
 
         shadowOf((android.net.ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         new com.ralranor.doctors.utils.ErrorHandledSubscriber<retrofit2.Response<Object>>(main) {

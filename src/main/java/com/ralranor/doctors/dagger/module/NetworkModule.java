@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The RalraNorApi client: Retrofit with Gson and RxJava over OkHttp, with a response cache that
- * keeps each answer as long as the Cache-Control header its request sets.
+ * keeps each successful answer as long as the Cache-Control header its request sets.
  */
 @Module
 public class NetworkModule {
@@ -44,7 +44,8 @@ public class NetworkModule {
                 .addNetworkInterceptor(chain -> {
                     Request request = chain.request();
                     Response response = chain.proceed(request);
-                    String cacheControl = request.header("Cache-Control");
+                    // only successful answers are kept, for as long as their request asks
+                    String cacheControl = response.isSuccessful() ? request.header("Cache-Control") : "no-store";
                     if (cacheControl == null) {
                         return response;
                     }
