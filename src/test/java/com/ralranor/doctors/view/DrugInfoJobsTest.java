@@ -59,19 +59,6 @@ public class DrugInfoJobsTest {
         idle();
     }
 
-    private static android.widget.ImageView firstImage(View view) {
-        if (view instanceof android.widget.ImageView) {
-            return (android.widget.ImageView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.widget.ImageView image = firstImage(((android.view.ViewGroup) view).getChildAt(i));
-            if (image != null) {
-                return image;
-            }
-        }
-        return null;
-    }
-
     /** The HTML page a screen's web view shows. */
     private static String shown(Fragment screen) {
         WebView web = screen.getView().findViewById(R.id.webview);
@@ -141,7 +128,8 @@ public class DrugInfoJobsTest {
         assertTrue(shown, shown.contains("Lipitor 20mg tablet"));
 
         // the full picture arrives through the app's loader, as the server served it
-        android.widget.ImageView picture = firstImage(detail.getView());
+        android.widget.ImageView picture = (android.widget.ImageView)
+                ((android.view.ViewGroup) ((android.view.ViewGroup) detail.getView()).getChildAt(0)).getChildAt(0);
         android.graphics.Bitmap served = android.graphics.BitmapFactory.decodeStream(
                 apiserver.ApiServer.class.getResourceAsStream("images/pills/lipitor-20.png"));
         waitFor(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable

@@ -295,9 +295,6 @@ public class FindDrugJobsTest {
         assertEquals(LocationUtils.LocationOption.CUSTOM, LocationUtils.getLocationOption(main));
         waitFor(() -> requests().stream().anyMatch(r -> r.startsWith("GET v3/price/lipitor?") && r.contains("set_coords=40.69")));
 
-        clickText(page.getView(), "More prices");
-        waitFor(() -> requests().stream().anyMatch(r -> r.startsWith("GET v3/price/lipitor?") && r.contains("distance=7")));
-
         page.getView().findViewById(R.id.textview_location).performClick();
         idle();
         clickText(dialog().getWindow().getDecorView(), "Remove location");
@@ -329,6 +326,7 @@ public class FindDrugJobsTest {
         assertEquals(1, layOut(prices));
         clickText(page.getView(), "More prices");
         waitFor(() -> layOut(prices) == 2);
+        assertTrue(requests().stream().anyMatch(r -> r.startsWith("GET v3/price/lipitor?") && r.contains("distance=7")));
         prices.getChildAt(0).performClick();
         waitForScreen(main, StoreFragment.class);
         main.onBackPressed();
