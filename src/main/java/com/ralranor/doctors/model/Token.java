@@ -119,6 +119,7 @@ public class Token {
                         Key key = new Key(token, tokenId);
                         save(context, key);
                     }
+                    httpResponse.close();
                 } catch (IOException e) {
                 }
             }

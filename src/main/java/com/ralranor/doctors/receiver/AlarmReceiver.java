@@ -38,8 +38,8 @@ public class AlarmReceiver extends BroadcastReceiver {
     private static int REQUEST_CODE_OPEN_ACTIVITY = 2;
     private static final String CHANNEL_ID_NAG = "nag";
     /**
-     * Held only on this instance, so cancel() does nothing on a receiver that never called
-     * scheduleNags().
+     * Held only on this instance; cancel() builds the same PendingIntent again on a receiver that
+     * never called scheduleNags(), as after a restart.
      */
     private PendingIntent mNagIntent;
     NagHelper mNagHelper;
@@ -109,7 +109,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     public void cancel(Context context) {
         if (mNagIntent == null) {
-            return;
+            mNagIntent = PendingIntent.getBroadcast(context, REQUEST_CODE_NAG, new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);

@@ -51,7 +51,8 @@ public class NagHelper {
             index++;
         }
         index++;
-        setNagFrequencyIndex(index);
+        // Skipping a step never goes past the last one.
+        setNagFrequencyIndex(Math.min(index, FREQUENCY.length - 1));
     }
 
     public void reset() {

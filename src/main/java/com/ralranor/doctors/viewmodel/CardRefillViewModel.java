@@ -140,9 +140,12 @@ public class CardRefillViewModel implements ViewModel {
     }
 
     /**
-     * Starting a new request replaces mSubscription without unsubscribing the previous one.
+     * Starting a new request unsubscribes the previous one before replacing mSubscription.
      */
     public void requestKit() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
         mSubscription = mRalraNorApi.requestKit(createKitRequestParameter())
                 .subscribeOn(GrxDApplication.defaultScheduler(mContext))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +164,7 @@ public class CardRefillViewModel implements ViewModel {
                     @Override
                     public void onNext(Response<ResponseBody> result) {
                         // Success means an HTTP 2xx status. Any other status falls through to
-                        // error-body parsing, and the listener is not notified in that case.
+                        // error-body parsing, and the listener is told the request failed.
                         if (result.isSuccessful()) {
                             AndroidUtils.showToast(mContext, mContext.getString(R.string.request_sent));
                             if(mListener != null) {mListener.requestSent(true);};
@@ -188,6 +191,7 @@ public class CardRefillViewModel implements ViewModel {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                            if(mListener != null) {mListener.requestSent(false);};
                         }
                     }
                 });

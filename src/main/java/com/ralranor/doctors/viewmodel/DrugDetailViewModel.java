@@ -37,6 +37,8 @@ import com.ralranor.doctors.utils.share.AbstractShareDialog;
 import com.ralranor.doctors.utils.share.ShareDialogCreator;
 import com.ralranor.doctors.utils.share.ShareResponseAction;
 
+import java.util.Arrays;
+
 import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
@@ -151,7 +153,8 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
             coord = locationModel.getCoordString();
         }
         // zip waits for all three responses, so the listener hears nothing until the slowest one
-        // arrives, and any single failure reaches onError with no price update or finish callback.
+        // arrives, and any single failure reaches onError, which shows what loaded and finishes
+        // loading.
         mSubscription =
                 Observable.zip(
                             mRalraNorApi.price(mSlug, mForm, mDosage, mQuantity, mSlug, coord, null, mDistance, null),
@@ -188,13 +191,14 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
                     .subscribe(new Subscriber<Void>() {
                         @Override public void onCompleted() {}
 
-                        // Errors are only printed, so onFinishLoading is never called on failure.
                         @Override public void onError(Throwable e) {
                             e.printStackTrace();
+                            mListener.onPriceUpdate(getPrices());
+                            mListener.onFinishLoading();
                         }
 
                         @Override public void onNext(Void aVoid) {
-                            mListener.onPriceUpdate(mDrugPrice.getPrices());
+                            mListener.onPriceUpdate(getPrices());
                             mListener.onFinishLoading();
                         }
                     });
@@ -218,7 +222,7 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
                     @Override
                     public void onSuccess(Response<DrugPrice> drugPriceResponse) {
                         mDrugPrice = drugPriceResponse.body();
-                        mListener.onPriceUpdate(mDrugPrice.getPrices());
+                        mListener.onPriceUpdate(getPrices());
                         mListener.onFinishLoading();
 
                         // The plural form is picked by mDistance, and the same value fills the
@@ -264,8 +268,7 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
     }
 
     public String   getAverageSaving() {
-        // Assumes getPrices is not null once mDrugPrice is set, unlike hasPrice, which checks it.
-        if (mDrugPrice == null || mDrugPrice.getPrices().length == 0 ) {
+        if (!hasPrice()) {
             return null;
         } else {
             int count = 0;
@@ -365,11 +368,10 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
         if (mDrug == null) {
             return false;
         }
-        // "contains" does a substring test on the phrase, so any fragment of it, including an
-        // empty market type, counts as special. A drug with no prices is always special.
+        // Only these whole market types count as special. A drug with no prices is always special.
         return (
                 mDrug.getDrug_page_type().equals("otc") ||
-                "otc discontinued pre-market hcp-administered".contains(mDrug.getDrug_market_type()) ||
+                Arrays.asList("otc", "discontinued", "pre-market", "hcp-administered").contains(mDrug.getDrug_market_type()) ||
                 !hasPrice()
         );
     }
@@ -396,7 +398,8 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
 
 
     public Price[] getPrices() {
-        return mDrugPrice.getPrices();
+        // No prices, as after a failed request, give an empty list.
+        return hasPrice() ? mDrugPrice.getPrices() : new Price[0];
     }
 
 

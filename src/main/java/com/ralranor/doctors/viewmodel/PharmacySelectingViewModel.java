@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.ralranor.android.model.BestPharmacyResponse;
 import com.ralranor.android.model.Drug;
@@ -101,6 +102,7 @@ public class PharmacySelectingViewModel extends BaseObservable implements ViewMo
         mActivity = null;
     }
 
+    @Bindable
     public String getHeaderText() {
         // Empty until the response arrives, because the header needs the search distance and
         // location.

@@ -50,6 +50,7 @@ public class EditTextItem extends FrameLayout {
         mTxtTitle.setText(edittextitem_title);
         mEtxtContent.setHint(edittextitem_hint);
         mEtxtContent.setText(edittextitem_content);
+        typed.recycle();
     }
 
     public String getInputText() {

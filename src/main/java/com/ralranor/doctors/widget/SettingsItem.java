@@ -51,6 +51,7 @@ public class SettingsItem extends FrameLayout {
 
         mTxtTitle.setText(title);
         mTxtSubtitle.setText(subtitle);
+        typed.recycle();
     }
 
     public void setSubtitle(String title) {

@@ -153,6 +153,11 @@ public class StorageRulesTest {
         status.setSharedDrug(true);
         nag.postponeNag();
         assertEquals(5, Math.round((nag.getNagTime() - now) / (double) Const.DAY_IN_MILLIS));
+        // from there, one who has not shared skips only as far as the last step
+        status.setSharedDrug(false);
+        nag.postponeNag();
+        assertEquals(30, Math.round((nag.getNagTime() - now) / (double) Const.DAY_IN_MILLIS));
+        assertFalse(nag.shouldPostponeNag());
 
         // one who has not skips to the last step, thirty days, and is not postponed again
         status.setSharedDrug(false);

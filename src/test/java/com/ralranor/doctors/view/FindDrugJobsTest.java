@@ -210,6 +210,7 @@ public class FindDrugJobsTest {
         clickText(page.getView(), "Share");
         choose(dialog(), "Send by email");
         AlertDialog input = dialog();
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT, ((EditText) input.findViewById(R.id.edittext)).getInputType() & android.text.InputType.TYPE_MASK_CLASS);
         int before = requests().size();
         send(input, "");
         send(input, "patient@");

@@ -182,7 +182,12 @@ public class PracticeJobsTest {
         notifications.setChecked(false);
         assertNull(alarms().getNextScheduledAlarm());
         notifications.setChecked(true);
-        assertNotNull(alarms().getNextScheduledAlarm());
+        assertNotNull(alarms().peekNextScheduledAlarm());
+        // after a restart the switch still cancels the reminder armed before it
+        AlarmReceiver.instance = null;
+        notifications.setChecked(false);
+        assertNull(alarms().peekNextScheduledAlarm());
+        notifications.setChecked(true);
 
         clickText(account, "Terms of Use");
         MainActivity shownIn = main;

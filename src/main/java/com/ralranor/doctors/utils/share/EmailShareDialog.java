@@ -40,8 +40,7 @@ public class EmailShareDialog extends AbstractShareDialog {
 
     @Override
     public int getEditTextInputType() {
-        // This sets the variation only, with no class flag, for the email field.
-        return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
     }
 
     @Override

@@ -41,8 +41,7 @@ public class RxAllAdapter extends BaseRecyclerViewAdapter<DrugSearchResult> impl
             sections[i] = String.valueOf((char) ('A' + i));
         }
         sectionIndexer = new HashMap<>();
-        // Indices stored here are data-list indices, not adapter positions; the header row shifts
-        // adapter positions by one.
+        // Positions stored here are adapter positions: the data index plus one for the header row.
         for (int i = 0; i < mDataList.size(); i++) {
             if (mDataList.get(i).isFirstInGroup()) {
                 String display = mDataList.get(i).getDisplay();
@@ -51,7 +50,7 @@ public class RxAllAdapter extends BaseRecyclerViewAdapter<DrugSearchResult> impl
 
                 // Keys are upper-cased to match the section letters, so "a" and "A" map to the
                 // same section; a later group with the same letter overwrites the earlier index.
-                sectionIndexer.put(String.valueOf(firstLetter).toUpperCase(), i);
+                sectionIndexer.put(String.valueOf(firstLetter).toUpperCase(), i + 1);
             }
         }
     }
@@ -65,16 +64,20 @@ public class RxAllAdapter extends BaseRecyclerViewAdapter<DrugSearchResult> impl
 
     @Override
     public int getPositionForSection(int i) {
-        // Unboxing a missing letter throws, so every letter needs a group unless callers only ask
-        // for present ones.
-        return sectionIndexer.get(sections[i]);
+        // A letter with no drugs gives the position of the nearest letter before it that has some.
+        for (int s = i; s >= 0; s--) {
+            if (sectionIndexer.containsKey(sections[s])) {
+                return sectionIndexer.get(sections[s]);
+            }
+        }
+        return 0;
     }
 
     @Override
     public int getSectionForPosition(int i) {
-        // Subtracts 1 for the header; a drug starting with "c" maps to section 2. Position 0 would
-        // read index -1.
-        return Utils.toLower(mDataList.get(i-1).getDisplay().charAt(0)) - 'a';
+        // Subtracts 1 for the header; a drug starting with "c" maps to section 2. The header row
+        // takes the first drug's section.
+        return Utils.toLower(mDataList.get(Math.max(i - 1, 0)).getDisplay().charAt(0)) - 'a';
     }
 
     @Override
