@@ -89,15 +89,16 @@ public class AHBottomNavigation extends LinearLayout {
     }
 
     /**
-     * With useCallback the listener hears of the change, as a tap tells it.
+     * With useCallback the listener hears of the change, as a tap tells it, and the tab is
+     * selected only if the listener answers true.
      */
     public void setCurrentItem(int position, boolean useCallback) {
         boolean wasSelected = position == mCurrentItem;
+        if (useCallback && mListener != null && !mListener.onTabSelected(position, wasSelected)) {
+            return;
+        }
         mCurrentItem = position;
         updateItems();
-        if (useCallback && mListener != null) {
-            mListener.onTabSelected(position, wasSelected);
-        }
     }
 
     public void setDefaultBackgroundColor(int color) {

@@ -23,6 +23,7 @@ import com.ralranor.doctors.utils.FragmentHelper;
 import com.ralranor.doctors.viewmodel.adapters.DrugClassAdapter;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 
 import retrofit2.Response;
 
@@ -58,6 +59,12 @@ public class DrugClassFragment extends BaseFragment {
                 .getDrugClass(slug)
                 .subscribeOn(GrxDApplication.defaultScheduler(getContext()))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
+                    @Override
+                    public void call() {
+                        mProgressBar.dismiss();
+                    }
+                })
                 .subscribe(new ErrorHandledSubscriber<Response<DrugClassResponse>>(getActivity()) {
                     @Override
                     public void onSuccess(Response<DrugClassResponse> result){
@@ -69,8 +76,8 @@ public class DrugClassFragment extends BaseFragment {
 
                         ClassDrug[] items = response.getDrugs();
                         listView.setAdapter(new DrugClassAdapter(DrugClassFragment.this.getContext(),items));
-                        // The progress bar is dismissed only on success; error handling is left to
-                        // ErrorHandledSubscriber.
+                        // On an error the progress bar is dismissed when the request ends, and the
+                        // error screen is left to ErrorHandledSubscriber.
                         mProgressBar.dismiss();
                     }
                 });

@@ -304,8 +304,9 @@ public class DrugDetailFragment extends BaseFragment implements
 
     @Override
     public void onStop() {
-        // Only the current-location option starts updates, so only it stops them.
-        if (mLocationOption == LocationUtils.LocationOption.CURRENT_LOCATION) {
+        // Updates started under the current-location option are stopped even if another option has
+        // been chosen since.
+        if (mLocationInterface != null) {
             mLocationInterface.stopUpdate();
         }
         super.onStop();

@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity
                 replaceFragment(AccountFragment.newInstance(), false);
                 break;
         }
-        return false;
+        return true;
     }
 
     public void restoreBottomBar() {

@@ -100,9 +100,10 @@ public class NewsFragment extends BaseFragment {
 
               @Override
               public void onError(Throwable e) {
-                  // The error is only printed, so the progress bar stays shown and the list is
-                  // left as it was.
+                  // The error is printed and the progress bar dismissed; the list is left as it
+                  // was.
                   e.printStackTrace();
+                  mProgressBar.dismiss();
               }
 
               @Override
@@ -182,7 +183,7 @@ public class NewsFragment extends BaseFragment {
             fetchLatestNews();
         } else {
             mNewsAdapter.updateData(mNewz);
-            mRecyclerView.scrollTo(0, mScrollPosition);
+            mRecyclerView.scrollToPosition(mScrollPosition);
         }
         if (mFavoriteDrugList.isEmpty())
             rootView.findViewById(R.id.view_empty).setVisibility(View.VISIBLE);
@@ -199,7 +200,7 @@ public class NewsFragment extends BaseFragment {
         super.onDestroyView();
         // Read after super so the RecyclerView is still referenced; the offset is restored in
         // onCreateView.
-        mScrollPosition = mRecyclerView.getScrollY();
+        mScrollPosition = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     @Override

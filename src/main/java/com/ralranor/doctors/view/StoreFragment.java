@@ -56,6 +56,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import org.parceler.Parcels;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
 import java.util.Arrays;
@@ -138,6 +139,12 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
                 false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(new Action0() {
+                    @Override
+                    public void call() {
+                        mProgressbar.dismiss();
+                    }
+                })
                 .subscribe(new ErrorHandledSubscriber<Response<Store>>(getActivity()) {
                     @Override
                     public void onSuccess(Response<Store> response) {
@@ -312,9 +319,11 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         //Adding current location
         MarkerIcon currentLocationIcon = MarkerIconFactory.create(getContext(), MarkerIconFactory.MarkerIconType.CURRENT_LOCATION);
         LocationModel currentLocation = LocationUtils.getLocationModel(getContext());
-        // Assumes a current location exists; a null location model throws here.
-        LatLng current = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
-        googleMap.addMarker(new MarkerOptions().position(current).title(getResources().getString(R.string.your_location))).setIcon(currentLocationIcon.getBitMapDescriptor());
+        // With no current location only the pharmacies are marked.
+        LatLng current = currentLocation == null ? null : new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
+        if (current != null) {
+            googleMap.addMarker(new MarkerOptions().position(current).title(getResources().getString(R.string.your_location))).setIcon(currentLocationIcon.getBitMapDescriptor());
+        }
 
         final UiSettings settings = googleMap.getUiSettings();
         settings.setZoomControlsEnabled(false);
@@ -325,8 +334,11 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         // a marker.
         markerIdMap = new HashMap<>(locs.length);
         final LatLngBounds.Builder bounds = new LatLngBounds.Builder();
-        // Bounds include the user's position as well as every pharmacy, so all are in view.
-        bounds.include(current);
+        // Bounds include the user's position, when known, as well as every pharmacy, so all are in
+        // view.
+        if (current != null) {
+            bounds.include(current);
+        }
 
         for (int i = 0; i < locs.length; i++) {
             LatLng latLng = new LatLng(locs[i].getLatitude(), locs[i].getLongitude());

@@ -20,6 +20,7 @@ import com.ralranor.doctors.viewmodel.TipDetailViewModel;
 import org.parceler.Parcels;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.util.HashMap;
 
 import javax.inject.Inject;
@@ -38,7 +39,7 @@ public class TipDetailFragment extends BaseFragment {
 	/**
 	 * Splits the query after the first '?' into name/value pairs. Without '?', indexOf gives -1,
 	 * so the whole link is parsed. A pair without '=' throws ArrayIndexOutOfBoundsException, and a
-	 * repeated name keeps its last value. Values are not URL-decoded.
+	 * repeated name keeps its last value. Values are URL-decoded.
 	 */
 	private HashMap<String, String> getParams(String link) throws UnsupportedEncodingException {
 		String query = link.substring(link.indexOf('?') + 1); //remove the domain and ? mark
@@ -48,7 +49,7 @@ public class TipDetailFragment extends BaseFragment {
 		for (String param : params)
 		{
 			String[] name_value = param.split("=");
-			map.put(name_value[0], name_value[1]);
+			map.put(name_value[0], URLDecoder.decode(name_value[1], "UTF-8"));
 		}
 		return map;
 	}

@@ -201,5 +201,12 @@ public class DrugInfoJobsTest {
         list.performItemClick(row, 1, 1);
         DrugDetailFragment page = waitForScreen(main, DrugDetailFragment.class);
         assertEquals("lipitor", page.getArguments().getString("slug"));
+
+        // a class the server does not know opens the error screen, and its page stops loading
+        FragmentHelper.openDrugClassFragment("no-such-class");
+        DrugClassFragment missing = waitForScreen(main, DrugClassFragment.class);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(ServerErrorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, missing.getView().findViewById(R.id.myprogressbar).getVisibility());
     }
 }

@@ -10,6 +10,7 @@ import static com.ralranor.doctors.JobTestSupport.layOut;
 import static com.ralranor.doctors.JobTestSupport.openApp;
 import static com.ralranor.doctors.JobTestSupport.openPricePage;
 import static com.ralranor.doctors.JobTestSupport.requests;
+import static com.ralranor.doctors.JobTestSupport.shown;
 import static com.ralranor.doctors.JobTestSupport.texts;
 import static com.ralranor.doctors.JobTestSupport.touchHandler;
 import static com.ralranor.doctors.JobTestSupport.waitFor;
@@ -278,6 +279,33 @@ public class FindDrugJobsTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Text sent".equals(titleOf(org.robolectric.shadows.ShadowDialog.getLatestDialog())));
         assertTrue(requests().stream().anyMatch(r -> r.startsWith("POST v3/store/p1?") && r.contains("drug_id=1002")));
+
+        // a pharmacy the server no longer knows opens the error screen, and the store page stops loading
+        com.ralranor.doctors.utils.FragmentHelper.openStoreFragment(new Gson().fromJson("{\"id\":\"p99\",\"name\":\"Closed Pharmacy\"}",
+                com.ralranor.android.model.PharmacyObject.class), drug("1002", "lipitor", "Lipitor", "20mg", 30));
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(ServerErrorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, shown(main).getView().findViewById(R.id.myprogressbar).getVisibility());
+    }
+
+    @Test
+    public void locationUpdatesStopWithThePageOnceAnotherLocationIsChosen() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        LocationUtils.saveLocationOptionToDisk(app, LocationUtils.LocationOption.CURRENT_LOCATION, null);
+        MainActivity main = openApp();
+        com.ralranor.doctors.utils.FragmentHelper.openDrugDetailFragment("lipitor", null, "20mg", 30);
+        DrugDetailFragment page = waitForScreen(main, DrugDetailFragment.class);
+        assertEquals(1, shadowOf(manager).getLocationUpdateListeners().size());
+
+        page.getView().findViewById(R.id.textview_location).performClick();
+        idle();
+        clickText(dialog().getWindow().getDecorView(), "Remove location");
+        waitFor(() -> texts(page.getView()).contains("No location set"));
+        closeApps();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

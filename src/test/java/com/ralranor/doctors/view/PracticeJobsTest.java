@@ -73,6 +73,7 @@ public class PracticeJobsTest {
     private static View tab(MainActivity main, int index) {
         ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(index).performClick();
         idle();
+        assertEquals(index, ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getCurrentItem());
         return shown(main).getView();
     }
 
@@ -112,6 +113,15 @@ public class PracticeJobsTest {
         list.getChildAt(1).performClick();
         waitForScreen(main, WebViewFragment.class);
         assertTrue(new NewsSlugArchive(prefs()).contains("lipitor-label-update"));
+    }
+
+    @Test
+    public void newsThatCannotBeHadStopsLoading() {
+        new FavoriteDrugList(prefs()).add(drug("9999", "no-such-drug", "No Such Drug", "1mg", 30));
+        MainActivity main = openApp();
+        View news = tab(main, 2);
+        waitFor(() -> requests().stream().anyMatch(r -> r.contains("no-such-drug")));
+        waitFor(() -> news.findViewById(R.id.myprogressbar).getVisibility() == View.GONE);
     }
 
     @Test
