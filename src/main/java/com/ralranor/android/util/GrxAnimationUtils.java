@@ -9,12 +9,12 @@ public class GrxAnimationUtils {
     public static long DEFAULT_DURATION = 500;
 
     public static void fadeIn(View v) {
-        // The fade is skipped only when the view is visible and not fully transparent. A visible
-        // view at alpha 0 fades in from 0.
-        if (v.getVisibility() == View.VISIBLE && v.getAlpha() > 0)
-            return;
+        // A view that is visible and not fully transparent fades in from its current alpha, which
+        // also cancels a fade out still running on it. A visible view at alpha 0 fades in from 0.
+        float from = (v.getVisibility() == View.VISIBLE && v.getAlpha() > 0) ? v.getAlpha() : 0;
         v.setVisibility(View.VISIBLE);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(v, "alpha", 0, 1).setDuration(DEFAULT_DURATION);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(v, "alpha", from, 1).setDuration(DEFAULT_DURATION);
+        animator.setAutoCancel(true);
         animator.start();
     }
 
@@ -27,14 +27,24 @@ public class GrxAnimationUtils {
         }
 
         ObjectAnimator animator = ObjectAnimator.ofFloat(v, "alpha", 1, 0).setDuration(DEFAULT_DURATION);
+        animator.setAutoCancel(true);
         animator.start();
         // The listener is added after start() but still fires, because the animation ends later.
-        // onAnimationEnd also runs on cancel, so the view becomes GONE then too.
+        // onAnimationEnd also runs on cancel, as when a fade in takes over; the view then stays.
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean mCancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                mCancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                v.setVisibility(View.GONE);
+                if (!mCancelled) {
+                    v.setVisibility(View.GONE);
+                }
             }
         });
     }

@@ -71,7 +71,7 @@ class GoogleAnalyticsPlatform(
 
     //region CustomDimensionTracking
 
-    override fun trackCustomDimensions(dimensions: Array<out CustomDimension>) {
+    override fun trackCustomDimensions(dimensions: Array<CustomDimension>) {
         val event = e.a_2()
         dimensions.forEach { dimension ->
             if (dimension.purge) {
@@ -247,7 +247,7 @@ class GoogleAnalyticsPlatform(
             .a(GA_PRODUCT_AS_ADD_TO_PICKUP_LIST, price.type)
             .a(GA_PRODUCT_AS_ADD_TO_COUPON, price.coupon_network)
 
-        val record = e.a_2()
+        val record = e.d_2()
             .a(event)
             .a(product)
 
@@ -315,7 +315,7 @@ class GoogleAnalyticsPlatform(
      * Maps UTM params to Google Analytics campaign params.
      * Utilizes Google Analytics API for custom campaign tracking.
      */
-    override fun trackCampaign(utm: UTM) {
+    override fun trackCampaign(category: String, action: String, label: String, utm: UTM) {
         // Keys follow the utm_* query-parameter names. utm_source is always present, and every
         // other field is added only when non-null.
         val builder = hashMapOf<String, String>().apply {
@@ -324,7 +324,7 @@ class GoogleAnalyticsPlatform(
             utm.campaign?.let { put("utm_campaign", it) }
             utm.content?.let { put("utm_content", it) }
             utm.keywords?.let { put("utm_term", it) }
-            utm.url?.let { put("utm_utl", it.toString()) }
+            utm.url?.let { put("utm_url", it.toString()) }
         }
 
         tracker.send(builder)

@@ -18,7 +18,7 @@ class TaplyticsPlatform(private val context: Context) : AnalyticsPlatform, Custo
 
     @Throws(JSONException::class)
     private fun setCustomAttribute(params: Map<*, *>) {
-        Taplytics.setUserAttributes(JSONObject().put("customData", params))
+        Taplytics.setUserAttributes(JSONObject().put("customData", JSONObject(params.mapKeys { it.key.toString() })))
     }
 
     private fun onPushToken(token: String) {

@@ -32,8 +32,8 @@ public class CircularMarkerIcon extends CustomViewMarkerIcon{
      */
     public void setColor(int color) {
         // Assumes the circle view's background from the layout is a GradientDrawable; any other
-        // background would fail the cast.
-        GradientDrawable gd = (GradientDrawable) mImageView.getBackground();
+        // background would fail the cast. It is mutated so other icons keep their own color.
+        GradientDrawable gd = (GradientDrawable) mImageView.getBackground().mutate();
         gd.setColor(color);
     }
 }

@@ -3,7 +3,6 @@ package com.ralranor.android.widget.map;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -38,9 +37,9 @@ public class CustomViewMarkerIcon implements MarkerIcon {
      * Needed to let the view know exactly how and where to draw
      */
     private void measureView() {
-        // WRAP_CONTENT is passed as a raw measure spec here, not built with makeMeasureSpec.
-        int widthMeasureSpec = ViewGroup.LayoutParams.WRAP_CONTENT;
-        int heightMeasureSpec = ViewGroup.LayoutParams.WRAP_CONTENT;
+        // With no size given the view measures itself, as with WRAP_CONTENT.
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
         if (mWidth != null) {
             widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(mWidth, View.MeasureSpec.EXACTLY);
