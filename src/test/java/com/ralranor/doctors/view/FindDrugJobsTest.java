@@ -288,13 +288,19 @@ public class FindDrugJobsTest {
         assertEquals(View.GONE, shown(main).getView().findViewById(R.id.myprogressbar).getVisibility());
     }
 
-    @Test
-    public void locationUpdatesStopWithThePageOnceAnotherLocationIsChosen() {
+    /** The doctor chose the device's position, which the network provider gives. */
+    private static android.location.LocationManager currentLocationChosen() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
         LocationUtils.saveLocationOptionToDisk(app, LocationUtils.LocationOption.CURRENT_LOCATION, null);
+        return manager;
+    }
+
+    @Test
+    public void locationUpdatesStopWithThePageOnceAnotherLocationIsChosen() {
+        android.location.LocationManager manager = currentLocationChosen();
         MainActivity main = openApp();
         com.ralranor.doctors.utils.FragmentHelper.openDrugDetailFragment("lipitor", null, "20mg", 30);
         DrugDetailFragment page = waitForScreen(main, DrugDetailFragment.class);
@@ -333,16 +339,12 @@ public class FindDrugJobsTest {
 
     @Test
     public void theDevicesPositionIsResolvedForPrices() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        android.location.LocationManager manager = currentLocationChosen();
         android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
         here.setLatitude(34.0614);
         here.setLongitude(-118.2385);
         here.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
-        LocationUtils.saveLocationOptionToDisk(app, LocationUtils.LocationOption.CURRENT_LOCATION, null);
 
         MainActivity main = openApp();
         DrugDetailFragment page = openPricePage(main, "lipitor", "20mg", 30);
