@@ -8,11 +8,11 @@ import com.ralranor.android.model.Price
 import com.ralranor.android.model.Store
 import com.ralranor.android.util.Utils
 import com.ralranor.android.util.campaign.UTM
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
-import com.google.android.gms.analytics.a.a_2
-import com.google.android.gms.analytics.a.b_2
-import com.google.android.gms.analytics.d_2
-import com.google.android.gms.analytics.e
+import com.google.android.gms.analytics.ecommerce.Product
+import com.google.android.gms.analytics.ecommerce.ProductAction
 
 class GoogleAnalyticsPlatform(
         context: Context,
@@ -22,8 +22,8 @@ class GoogleAnalyticsPlatform(
         CustomDimensionTracking,
         EcommerceTracking,
         ProductTracking {
-    private val gaInstance: d_2 = d_2.a(context)
-    private val tracker: Tracker = gaInstance.a(configResId)
+    private val gaInstance: GoogleAnalytics = GoogleAnalytics.getInstance(context)
+    private val tracker: Tracker = gaInstance.newTracker(configResId)
     private val purgables = mutableListOf<CustomDimension>()
     private var setup = false
 
@@ -40,12 +40,12 @@ class GoogleAnalyticsPlatform(
     }
 
     override fun trackScreen(name: String) {
-        val event = e.d_2()
+        val event = HitBuilders.ScreenViewBuilder()
         // Screen names are lowercased so that case variants land under one name. trackPrice,
         // trackPriceClick and trackStoreClick set the screen name directly without lowercasing,
         // though their literals are already lowercase.
         tracker.setScreenName(name.lowercase())
-        tracker.send(event.a())
+        tracker.send(event.build())
         purgeDimensions()
     }
 
@@ -55,15 +55,15 @@ class GoogleAnalyticsPlatform(
             label: String,
             value: Long?
     ) {
-        val event = e.a_2()
-            .a(category.lowercase())
-            .b(action.lowercase())
-            .c(label.lowercase())
+        val event = HitBuilders.EventBuilder()
+            .setCategory(category.lowercase())
+            .setAction(action.lowercase())
+            .setLabel(label.lowercase())
         // A null value leaves the event value unset rather than sending zero.
         if (value != null) {
-            event.a(value)
+            event.setValue(value)
         }
-        tracker.send(event.a())
+        tracker.send(event.build())
         purgeDimensions()
     }
 
@@ -72,7 +72,7 @@ class GoogleAnalyticsPlatform(
     //region CustomDimensionTracking
 
     override fun trackCustomDimensions(dimensions: Array<CustomDimension>) {
-        val event = e.a_2()
+        val event = HitBuilders.EventBuilder()
         dimensions.forEach { dimension ->
             if (dimension.purge) {
                 // Remembered so the next trackScreen or trackEvent clears it. Dimensions without
@@ -80,11 +80,11 @@ class GoogleAnalyticsPlatform(
                 purgables.add(dimension)
             }
 
-            event.a(dimension.index, dimension.value)
+            event.setCustomDimension(dimension.index, dimension.value)
         }
         // An empty array sends nothing, which avoids an event hit with no fields.
         if (dimensions.isNotEmpty()) {
-            tracker.send(event.a())
+            tracker.send(event.build())
         }
     }
 
@@ -94,9 +94,9 @@ class GoogleAnalyticsPlatform(
         // following hit. The list is cleared after each flush so later hits don't resend the null.
         if (purgables.isNotEmpty()) {
             purgables.forEach { dimension ->
-                val event = e.a_2()
-                    .a(dimension.index, null)
-                tracker.send(event.a())
+                val event = HitBuilders.EventBuilder()
+                    .setCustomDimension(dimension.index, null)
+                tracker.send(event.build())
             }
 
             purgables.clear()
@@ -114,22 +114,22 @@ class GoogleAnalyticsPlatform(
         // Every product in the impression is attached under this one list name, for example "price
         // page lipitor".
         val title = String.format("price page %s", drug.name.lowercase())
-        val event = e.d_2()
+        val event = HitBuilders.ScreenViewBuilder()
         prices.forEachIndexed { index, price ->
             val pharmacy_object = price.pharmacy_object
             val product = productFor(drug, pharmacy_object, index)
-                .a(GA_PRODUCT_AS_ADD_TO_PICKUP_LIST, price.type)
-                .a(GA_PRODUCT_AS_ADD_TO_COUPON, price.coupon_network)
+                .setCustomDimension(GA_PRODUCT_AS_ADD_TO_PICKUP_LIST, price.type)
+                .setCustomDimension(GA_PRODUCT_AS_ADD_TO_COUPON, price.coupon_network)
 
             // Each price's index becomes its product position, so the first row is reported as
             // position 1.
-            event.a(product, title)
+            event.addImpression(product, title)
         }
 
         // The screen name is set before sending so the impression hit is attributed to the price
         // screen. The name persists on the tracker for later hits until another call changes it.
         tracker.setScreenName("price")
-        tracker.send(event.a())
+        tracker.send(event.build())
         val eventTitle = String.format("price page %s", drug.name.lowercase())
         // The follow-up event goes through trackEvent, so it also flushes any pending purge
         // dimensions.
@@ -140,13 +140,13 @@ class GoogleAnalyticsPlatform(
         val drug_object = store.drug_object
         val pharmacy_object = store.pharmacy_object
         val product = productFor(drug_object, pharmacy_object, position)
-        val event = e.d_2()
+        val event = HitBuilders.ScreenViewBuilder()
         // Here the whole title is lowercased after formatting. The result matches the "price page"
         // titles, which lowercase only the drug name.
         val title = String.format("store page %s", drug_object.name).lowercase()
-        event.a(product, title)
+        event.addImpression(product, title)
 
-        tracker.send(event.a())
+        tracker.send(event.build())
 
         // trackScreen sends a screen hit after the product hit and then purges dimensions. The
         // order matters because the purge must come after both hits.
@@ -168,12 +168,12 @@ class GoogleAnalyticsPlatform(
         // The coupon product carries the price with quantity 1 and the coupon identifiers as
         // product dimensions 34 through 37.
         val productWithPrice = product
-            .a(price_detail_object.price)
-            .b(1)
-            .a(GA_PRODUCT_AS_COUPON_MEMBER_ID, coupon_object.member_id)
-            .a(GA_PRODUCT_AS_COUPON_RXBIN, coupon_object.rxbin)
-            .a(GA_PRODUCT_AS_COUPON_RXGROUP, coupon_object.rxgroup)
-            .a(GA_PRODUCT_AS_COUPON_RXPCN, coupon_object.rxpcn)
+            .setPrice(price_detail_object.price)
+            .setQuantity(1)
+            .setCustomDimension(GA_PRODUCT_AS_COUPON_MEMBER_ID, coupon_object.member_id)
+            .setCustomDimension(GA_PRODUCT_AS_COUPON_RXBIN, coupon_object.rxbin)
+            .setCustomDimension(GA_PRODUCT_AS_COUPON_RXGROUP, coupon_object.rxgroup)
+            .setCustomDimension(GA_PRODUCT_AS_COUPON_RXPCN, coupon_object.rxpcn)
 
         // used as a transaction ID
         val key = String.format(
@@ -186,24 +186,24 @@ class GoogleAnalyticsPlatform(
         // of counting as new purchases.
         val transactionId = Utils.sha256Hex(key)
         // Tax and shipping are sent as 0.0, so the revenue equals the coupon price.
-        val transaction = b_2("purchase")
-            .a(transactionId)
-            .a(price_detail_object.price)
-            .b(0.0)
-            .c(0.0)
+        val transaction = ProductAction("purchase")
+            .setTransactionId(transactionId)
+            .setTransactionRevenue(price_detail_object.price)
+            .setTransactionTax(0.0)
+            .setTransactionShipping(0.0)
 
         // The tab type is attached to the transaction only when it is present.
         if (tabType != null) {
-            transaction.f(tabType)
+            transaction.setProductListSource(tabType)
         }
 
-        val event = e.a_2()
-            .a("Ecommerce")
-            .b("Purchase")
-            .a(transaction)
-            .a(productWithPrice)
+        val event = HitBuilders.EventBuilder()
+            .setCategory("Ecommerce")
+            .setAction("Purchase")
+            .setProductAction(transaction)
+            .addProduct(productWithPrice)
 
-        tracker.send(event.a())
+        tracker.send(event.build())
 
         trackEvent("ecommerce", "get free coupon", "completed", 1)
     }
@@ -214,20 +214,20 @@ class GoogleAnalyticsPlatform(
             position: Int?
     ) {
         val list = String.format("price page %s", drug.name.lowercase())
-        val event = b_2("click")
-            .e(list)
+        val event = ProductAction("click")
+            .setProductActionList(list)
 
         val pharmacy_object = price.pharmacy_object
         val product = productFor(drug, pharmacy_object, position)
-            .a(GA_PRODUCT_AS_ADD_TO_PICKUP_LIST, price.type)
-            .a(GA_PRODUCT_AS_ADD_TO_COUPON, price.coupon_network)
+            .setCustomDimension(GA_PRODUCT_AS_ADD_TO_PICKUP_LIST, price.type)
+            .setCustomDimension(GA_PRODUCT_AS_ADD_TO_COUPON, price.coupon_network)
 
-        val record = e.d_2()
-            .a(event)
-            .a(product)
+        val record = HitBuilders.ScreenViewBuilder()
+            .setProductAction(event)
+            .addProduct(product)
 
         tracker.setScreenName("price")
-        tracker.send(record.a())
+        tracker.send(record.build())
 
         val label = pharmacy_object.name.lowercase()
         trackEvent("ecommerce", "price row click", label, null)
@@ -239,20 +239,20 @@ class GoogleAnalyticsPlatform(
             position: Int?
     ) {
         val list = String.format("store page %s", drug.name.lowercase())
-        val event = b_2("click")
-            .e(list)
+        val event = ProductAction("click")
+            .setProductActionList(list)
 
         val pharmacy_object = price.pharmacy_object
         val product = productFor(drug, pharmacy_object, position)
-            .a(GA_PRODUCT_AS_ADD_TO_PICKUP_LIST, price.type)
-            .a(GA_PRODUCT_AS_ADD_TO_COUPON, price.coupon_network)
+            .setCustomDimension(GA_PRODUCT_AS_ADD_TO_PICKUP_LIST, price.type)
+            .setCustomDimension(GA_PRODUCT_AS_ADD_TO_COUPON, price.coupon_network)
 
-        val record = e.d_2()
-            .a(event)
-            .a(product)
+        val record = HitBuilders.ScreenViewBuilder()
+            .setProductAction(event)
+            .addProduct(product)
 
         tracker.setScreenName("store")
-        tracker.send(record.a())
+        tracker.send(record.build())
 
         val label = pharmacy_object.name.lowercase()
         trackEvent("ecommerce", "store page click", label, null)
@@ -262,7 +262,7 @@ class GoogleAnalyticsPlatform(
             drug_object: Drug,
             pharmacy_object: PharmacyObject,
             position: Int?
-    ): a_2 {
+    ): Product {
         // The product key concatenates the fields with no separator, so different field splits can
         // produce the same hash. It also includes dosage, which the transaction key leaves out.
         val key = Utils.sha256Hex(
@@ -286,22 +286,22 @@ class GoogleAnalyticsPlatform(
                 drug_object.name
         )
 
-        val product = a_2().a(key)
-            .b(productName)
-            .d(drug_object.type)
-            .c(pharmacy_object.name)
-            .e(quantity)
-            .a(GA_PRODUCT_AS_PRODUCT_ID, drug_object.id)
-            .a(GA_PRODUCT_AS_USE_TYPE, drug_object.type)
-            .a(GA_PRODUCT_AS_PACKAGING, drug_object.form)
-            .a(GA_PRODUCT_AS_QUANTITY, drug_object.quantity.toString())
-            .a(GA_PRODUCT_AS_STRENGTH, drug_object.dosage)
-            .a(GA_PRODUCT_AS_PHARMACY_ID, pharmacy_object.id)
+        val product = Product().setId(key)
+            .setName(productName)
+            .setCategory(drug_object.type)
+            .setBrand(pharmacy_object.name)
+            .setVariant(quantity)
+            .setCustomDimension(GA_PRODUCT_AS_PRODUCT_ID, drug_object.id)
+            .setCustomDimension(GA_PRODUCT_AS_USE_TYPE, drug_object.type)
+            .setCustomDimension(GA_PRODUCT_AS_PACKAGING, drug_object.form)
+            .setCustomDimension(GA_PRODUCT_AS_QUANTITY, drug_object.quantity.toString())
+            .setCustomDimension(GA_PRODUCT_AS_STRENGTH, drug_object.dosage)
+            .setCustomDimension(GA_PRODUCT_AS_PHARMACY_ID, pharmacy_object.id)
 
         if (position != null) {
             // Product positions are sent 1-based: list index 0 becomes position 1. A null position
             // leaves the position unset.
-            product.a(position + 1)
+            product.setPosition(position + 1)
         }
         return product
     }
