@@ -79,9 +79,9 @@ class AnalyticsService {
             }
         }
 
-        fun trackCoupon(response: CouponResponse, price: Int?, pharmacy: String?, userID: String, action: String?, label: String?, screenName: String?) {
+        fun trackCoupon(response: CouponResponse, index: Int?, listName: String?, userID: String, action: String?, label: String?, screenName: String?) {
             platforms.filterIsInstance<ProductTracking>().forEach {
-                it.trackCoupon(response, price, pharmacy, userID, action, label, screenName)
+                it.trackCoupon(response, index, listName, userID, action, label, screenName)
             }
         }
 

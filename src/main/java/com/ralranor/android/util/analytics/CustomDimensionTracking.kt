@@ -13,7 +13,7 @@ interface CustomDimensionTracking : AnalyticsPlatform {
         label: String,
         value: Long?,
         dimensions: Map<Int, String>,
-        flag: Boolean,
+        nonInteraction: Boolean,
         screenName: String
     )
 

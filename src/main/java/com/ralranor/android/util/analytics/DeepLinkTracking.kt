@@ -7,12 +7,12 @@ interface DeepLinkTracking : AnalyticsPlatform {
     fun trackDeepLink(link: String)
 
     fun trackCouponDeeplink(
-        integer: String?,
-        value: String?,
-        userID: String?,
-        value1: String?,
-        value2: String?,
-        value3: String?,
-        value4: String?
+        couponCode: String?,
+        drugId: String?,
+        pharmacyId: String?,
+        quantity: String?,
+        source: String?,
+        campaign: String?,
+        medium: String?
     )
 }

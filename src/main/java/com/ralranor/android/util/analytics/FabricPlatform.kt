@@ -159,7 +159,7 @@ class FabricPlatform(private val context: Context) : AnalyticsPlatform, ProductT
     /**
      * Intentionally left empty for this platform.
      */
-    override fun trackEventWithCustomDimensions(category: String, action: String, label: String, value: Long?, dimensions: Map<Int, String>, flag: Boolean, screenName: String) {
+    override fun trackEventWithCustomDimensions(category: String, action: String, label: String, value: Long?, dimensions: Map<Int, String>, nonInteraction: Boolean, screenName: String) {
 
     }
 
@@ -173,14 +173,14 @@ class FabricPlatform(private val context: Context) : AnalyticsPlatform, ProductT
     /**
      * Intentionally left empty for this platform.
      */
-    override fun trackEventWithProducts(category: String, action: String, label: String, value: Long?, products: List<Product>, passAll: Boolean, screenName: String, impressionName: String) {
+    override fun trackEventWithProducts(category: String, action: String, label: String, value: Long?, products: List<Product>, nonInteraction: Boolean, screenName: String, impressionName: String) {
 
     }
 
     /**
      * Intentionally left empty for this platform.
      */
-    override fun trackEventWithProductAndAction(category: String, action: String, label: String, value: Long?, product: Product, passAll: Boolean, screenName: String, productAction: ProductAction) {
+    override fun trackEventWithProductAndAction(category: String, action: String, label: String, value: Long?, product: Product, nonInteraction: Boolean, screenName: String, productAction: ProductAction) {
 
     }
 }

@@ -25,13 +25,13 @@ interface ProductTracking : AnalyticsPlatform {
     )
 
     /**
-     * Products are sent with the event; passAll and impressionName are passed through to the
+     * Products are sent with the event; nonInteraction and impressionName are passed through to the
      * platform.
      */
-    fun trackEventWithProducts(category: String, action: String, label: String, value: Long?, products: List<Product>, passAll: Boolean, screenName: String, impressionName: String)
+    fun trackEventWithProducts(category: String, action: String, label: String, value: Long?, products: List<Product>, nonInteraction: Boolean, screenName: String, impressionName: String)
 
     /**
      * Sends one product together with the ecommerce action it belongs to.
      */
-    fun trackEventWithProductAndAction(category: String, action: String, label: String, value: Long?, product: Product, passAll: Boolean, screenName: String, productAction: ProductAction)
+    fun trackEventWithProductAndAction(category: String, action: String, label: String, value: Long?, product: Product, nonInteraction: Boolean, screenName: String, productAction: ProductAction)
 }

@@ -81,7 +81,7 @@ class TaplyticsPlatform(private val context: Context) : AnalyticsPlatform, Custo
         Taplytics.deviceLink(link)
     }
 
-    override fun trackCouponDeeplink(integer: String?, value: String?, userID: String?, value1: String?, value2: String?, value3: String?, value4: String?) {
+    override fun trackCouponDeeplink(couponCode: String?, drugId: String?, pharmacyId: String?, quantity: String?, source: String?, campaign: String?, medium: String?) {
     }
 
     /**
@@ -105,7 +105,7 @@ class TaplyticsPlatform(private val context: Context) : AnalyticsPlatform, Custo
         }
     }
 
-    override fun trackEventWithCustomDimensions(category: String, action: String, label: String, value: Long?, dimensions: Map<Int, String>, flag: Boolean, screenName: String) {
+    override fun trackEventWithCustomDimensions(category: String, action: String, label: String, value: Long?, dimensions: Map<Int, String>, nonInteraction: Boolean, screenName: String) {
 
     }
 
