@@ -68,7 +68,7 @@ public interface RalraNorApi {
     // factor as 24L would avoid that.
     long CACHE_TIME_BEST_PHARMACY = 24 * 3600 * 1000; //in miliseconds
 
-    // No client cache header. The result is left as the JSON type m rather than a model class.
+    // No client cache header. The result is left as a JsonObject rather than a model class.
     @GET("v3/conditions")
     Observable<Response<JsonObject>> allConditions();
 

@@ -141,21 +141,21 @@ public abstract class AbstractGAUtils {
 
         ArrayList<CustomDimension> _dimensionList = new ArrayList<>();
 
-        Iterator iterator = customDimension.entrySet().iterator();
+        Iterator<Map.Entry<Integer, String>> iterator = customDimension.entrySet().iterator();
 
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry<Integer, String> entry = iterator.next();
             // The dimension key is the decimal text of the index, for example 3 becomes "3".
-            CustomDimension dimension = new CustomDimension((Integer) entry.getKey(), String.format("%d", entry.getKey()), (String) entry.getValue(), false);
+            CustomDimension dimension = new CustomDimension(entry.getKey(), String.format("%d", entry.getKey()), entry.getValue(), false);
 
             _dimensionList.add(dimension);
         }
 
-        CustomDimension[] _dimenstions = new CustomDimension[_dimensionList.size()];
+        CustomDimension[] _dimensions = new CustomDimension[_dimensionList.size()];
 
-        _dimenstions = _dimensionList.toArray(_dimenstions);
+        _dimensions = _dimensionList.toArray(_dimensions);
 
-        AnalyticsService.Shared.trackCustomDimensions(_dimenstions);
+        AnalyticsService.Shared.trackCustomDimensions(_dimensions);
         AnalyticsService.Shared.trackScreen(screenStringRes);
     }
 
@@ -184,7 +184,7 @@ public abstract class AbstractGAUtils {
      * POST EVENT with custom dimension
      * Map<Integer, String> ==> Dimension map with index as key and its value pair as value
      */
-    public void sendEventWithDimenstion(String category, String action, String label, Long value, Map<Integer, String> customDimension) {
+    public void sendEventWithDimension(String category, String action, String label, Long value, Map<Integer, String> customDimension) {
         EventBuilder _eventBuilder = new EventBuilder();
         _eventBuilder.setCategory(category);
         _eventBuilder.setAction(action);
@@ -204,21 +204,21 @@ public abstract class AbstractGAUtils {
 
         ArrayList<CustomDimension> _dimensionList = new ArrayList<>();
 
-        Iterator iterator = customDimension.entrySet().iterator();
+        Iterator<Map.Entry<Integer, String>> iterator = customDimension.entrySet().iterator();
 
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry<Integer, String> entry = iterator.next();
             // "%s" on an Integer gives the same text as "%d", for example 3 becomes "3".
-            CustomDimension dimension = new CustomDimension((Integer) entry.getKey(), String.format("%s", entry.getKey()), (String) entry.getValue(), false);
+            CustomDimension dimension = new CustomDimension(entry.getKey(), String.format("%s", entry.getKey()), entry.getValue(), false);
 
             _dimensionList.add(dimension);
         }
 
-        CustomDimension[] _dimenstions = new CustomDimension[_dimensionList.size()];
+        CustomDimension[] _dimensions = new CustomDimension[_dimensionList.size()];
 
-        _dimenstions = _dimensionList.toArray(_dimenstions);
+        _dimensions = _dimensionList.toArray(_dimensions);
 
-        AnalyticsService.Shared.trackCustomDimensions(_dimenstions);
+        AnalyticsService.Shared.trackCustomDimensions(_dimensions);
         trackEvent(category, action, label, value);
     }
 
@@ -256,7 +256,7 @@ public abstract class AbstractGAUtils {
         String value = dimension.getValue();
 
         // The event label and the dimension both carry dimension.getValue().
-        EventBuilder _eventBuilder = (EventBuilder) new EventBuilder()
+        EventBuilder _eventBuilder = new EventBuilder()
                 .setCategory("custom dimension")
                 .setAction("set " + key)
                 .setLabel(value)

@@ -54,8 +54,8 @@ class ExperimentService {
                 for (entry in runningExperiments.entries) {
                     // Null keys or values are skipped rather than stored or tracked.
                     if (entry.key != null && entry.value != null) {
-                        experiments.add(Experiment(entry.key as String, entry.value as String))
-                        AnalyticsService.trackABTest(entry.key as String, entry.value as String)
+                        experiments.add(Experiment(entry.key, entry.value))
+                        AnalyticsService.trackABTest(entry.key, entry.value)
                     }
                 }
                 // The listener gets the full map, including any null entries skipped above.

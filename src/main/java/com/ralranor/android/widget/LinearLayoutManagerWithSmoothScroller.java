@@ -63,8 +63,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
          */
         @Override
         protected int getVerticalSnapPreference() {
-            // SNAP_TO_START
-            return -1;
+            return SNAP_TO_START;
         }
     }
 }

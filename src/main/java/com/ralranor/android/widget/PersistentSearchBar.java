@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.jakewharton.rxbinding.widget.RxTextView;
 
@@ -39,8 +38,8 @@ public class PersistentSearchBar extends FrameLayout {
 
         View inflated = LayoutInflater.from(context).inflate(R.layout.widget_searchbar, this,
                 true);
-        imgClose = (ImageView) inflated.findViewById(R.id.imageview_close);
-        searchText = (EditText) inflated.findViewById(R.id.edittext);
+        imgClose = inflated.findViewById(R.id.imageview_close);
+        searchText = inflated.findViewById(R.id.edittext);
 
         // The close button starts hidden and shows only once the text field gains focus.
         imgClose.setVisibility(GONE);

@@ -22,7 +22,7 @@ public class AnimationUtilsTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animation_utils_test);
 
-        mTextView = (TextView) findViewById(R.id.textview);
+        mTextView = findViewById(R.id.textview);
     }
 
     /**

@@ -63,8 +63,8 @@ public class SingleChoiceAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(context);
             convertView = inflater.inflate(R.layout.listitem_single_choice, parent, false);
             holder = new ViewHolder();
-            holder.textView = (TextView) convertView.findViewById(R.id.textview_choice);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.imageview_checkmark);
+            holder.textView = convertView.findViewById(R.id.textview_choice);
+            holder.imageView = convertView.findViewById(R.id.imageview_checkmark);
             convertView.setTag(holder);
         }
         else{

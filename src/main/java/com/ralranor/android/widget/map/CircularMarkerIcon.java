@@ -23,7 +23,7 @@ public class CircularMarkerIcon extends CustomViewMarkerIcon{
         mWidth = size;
         mHeight = size;
 
-        mImageView = (ImageView) mView.findViewById(R.id.circle);
+        mImageView = mView.findViewById(R.id.circle);
     }
 
     /**

@@ -73,7 +73,6 @@ public class CustomViewMarkerIcon implements MarkerIcon {
         measureView();
 
         // The bitmap is blank; getBitMapDescriptor draws the view into it.
-        Bitmap bitmap = Bitmap.createBitmap(mView.getMeasuredWidth(), mView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        return bitmap;
+        return Bitmap.createBitmap(mView.getMeasuredWidth(), mView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
     }
 }

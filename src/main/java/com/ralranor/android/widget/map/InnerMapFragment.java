@@ -17,9 +17,9 @@ public class InnerMapFragment extends SupportMapFragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, parent, savedInstanceState);  // get the actual Map View
         // A transparent wrapper laid over the whole map catches touches before the map sees them.
-        View wraper = new TouchableWrapper(getActivity());  // create a wrapper
-        wraper.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent)); // make it transparent
-        ((ViewGroup)view).addView(wraper, new ViewGroup.LayoutParams(-1,-1));  // add this wrapper to the Map View
+        View wrapper = new TouchableWrapper(getActivity());  // create a wrapper
+        wrapper.setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent)); // make it transparent
+        ((ViewGroup)view).addView(wrapper, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));  // add this wrapper to the Map View
         return view;
     }
 
