@@ -27,32 +27,25 @@ public class FragmentHelper {
     }
 
 
-    /**
-     * The condition description goes in under "slug", the same key the other screens use.
-     */
-    public static void openConditionFragment(String desc) {
+    public static void openConditionFragment(String slug) {
         Bundle bundle = new Bundle();
-        bundle.putString("slug", desc);
+        bundle.putString("slug", slug);
         EventBus.getDefault().post(new FragmentInfo(FragmentName.CONDITION, bundle));
     }
 
-    /**
-     * Argument names do not match their keys: isText is stored as match_manufacturer, category as
-     * form, quantity as dosage and selectedFirstCategory as quantity.
-     */
-    public static void openConfigFragment(String name, boolean isText, String category, String quantity, String selectedFirstCategory) {
+    public static void openConfigFragment(String slug, boolean matchManufacturer, String form, String dosage, String quantity) {
         Bundle bundle = new Bundle();
-        bundle.putString("slug", name);
-        bundle.putBoolean("match_manufacturer", isText);
-        bundle.putString("form", category);
-        bundle.putString("dosage", quantity);
-        bundle.putString("quantity", selectedFirstCategory);
+        bundle.putString("slug", slug);
+        bundle.putBoolean("match_manufacturer", matchManufacturer);
+        bundle.putString("form", form);
+        bundle.putString("dosage", dosage);
+        bundle.putString("quantity", quantity);
         EventBus.getDefault().post(new FragmentInfo(FragmentName.CONFIG, bundle));
     }
 
-    public static void openDrugClassFragment(String drugName) {
+    public static void openDrugClassFragment(String slug) {
         Bundle bundle = new Bundle();
-        bundle.putString("slug", drugName);
+        bundle.putString("slug", slug);
         EventBus.getDefault().post(new FragmentInfo(FragmentName.DRUG_CLASS, bundle));
     }
 
@@ -63,9 +56,9 @@ public class FragmentHelper {
         openDrugDetailFragment(slug, form, dosage, quantity, true);
     }
 
-    public static void openDrugNewsFragment(String drugName) {
+    public static void openDrugNewsFragment(String slug) {
         Bundle bundle = new Bundle();
-        bundle.putString("slug", drugName);
+        bundle.putString("slug", slug);
         EventBus.getDefault().post(new FragmentInfo(FragmentName.DRUG_NEWS, bundle));
     }
 
@@ -81,9 +74,9 @@ public class FragmentHelper {
         EventBus.getDefault().post(new FragmentInfo(FragmentName.IMAGE_DETAIL, bundle));
     }
 
-    public static void openImageFragment(Drug tipDrug) {
+    public static void openImageFragment(Drug drug) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("drug_object", Parcels.wrap(tipDrug));
+        bundle.putParcelable("drug_object", Parcels.wrap(drug));
         EventBus.getDefault().post(new FragmentInfo(FragmentName.IMAGE, bundle));
     }
 
@@ -107,18 +100,16 @@ public class FragmentHelper {
         EventBus.getDefault().post(new FragmentInfo(FragmentName.TIP_DETAIL, bundle));
     }
 
-    public static void openTipFragment(String slug) {
+    public static void openTipFragment(String drugId) {
         Bundle bundle = new Bundle();
-        // The slug is stored under "drug_id" rather than "slug".
-        bundle.putString("drug_id", slug);
+        bundle.putString("drug_id", drugId);
         EventBus.getDefault().post(new FragmentInfo(FragmentName.TIP, bundle));
     }
 
-    public static void openWebViewFragment(String title, String url) {
+    public static void openWebViewFragment(String title, String content) {
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        // The URL is stored under "content".
-        bundle.putString("content", url);
+        bundle.putString("content", content);
         EventBus.getDefault().post(new FragmentInfo(FragmentName.WEBVIEW, bundle));
     }
 
