@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 
 /**
@@ -92,8 +93,8 @@ public class ActivityCardRefillBindingImpl extends ActivityCardRefillBinding {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 23 is the viewModel variable id; any other id is reported as not set.
-        if (23 == variableId) {
+        // Any other variable id is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralranor.doctors.viewmodel.CardRefillViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityCardRefillBindingImpl extends ActivityCardRefillBinding {
             // Flag 0 marks the view model as changed; the next bind then refreshes every field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityPharmacySelectingBindingImpl extends ActivityPharmacySelect
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralranor.doctors.viewmodel.PharmacySelectingViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityPharmacySelectingBindingImpl extends ActivityPharmacySelect
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,13 +99,13 @@ public class ActivityPharmacySelectingBindingImpl extends ActivityPharmacySelect
     // field 0 is any change, field 8 is headerText
     private boolean onChangeViewModel(com.ralranor.doctors.viewmodel.PharmacySelectingViewModel ViewModel, int fieldId) {
         // fieldId 0 means any property changed, so it is treated like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.headerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

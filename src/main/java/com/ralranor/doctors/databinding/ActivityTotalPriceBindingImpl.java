@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.TotalPriceViewModel;
 
@@ -145,9 +146,8 @@ public class ActivityTotalPriceBindingImpl extends ActivityTotalPriceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 23 is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
-    // false and changes nothing.
-    if (23 == variableId) {
+    // Any other variable id returns false and changes nothing.
+    if (BR.viewModel == variableId) {
       setViewModel((TotalPriceViewModel) variable);
     }
     else {
@@ -164,7 +164,7 @@ public class ActivityTotalPriceBindingImpl extends ActivityTotalPriceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.ralranor.doctors.databinding;
 
+import com.ralranor.doctors.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -149,8 +150,8 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the generated id for the viewModel variable; any other id is reported as not set.
-        if (23 == variableId) {
+        // Any other variable id is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralranor.doctors.viewmodel.AccountViewModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,37 +194,37 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         // Field 0 means every property changed, so it sets the view-model flag, which every mask
         // includes. The other ids each set one property flag per the flag mapping below; unknown
         // ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.practiceName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.practicePhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.practiceAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.npi) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.DrugDetailViewModel;
 import com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter;
@@ -186,8 +187,7 @@ public class FragmentDrugDetailBindingImpl extends FragmentDrugDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23: the viewModel variable id
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DrugDetailViewModel) variable);
         }
         else {
@@ -206,7 +206,7 @@ public class FragmentDrugDetailBindingImpl extends FragmentDrugDetailBinding  {
             // Bit 0x1 reruns every group, because 0x1 is part of 0x9, 0xb and 0xd.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -225,20 +225,19 @@ public class FragmentDrugDetailBindingImpl extends FragmentDrugDetailBinding  {
      * views through a whole-object or setViewModel notification.
      */
     private boolean onChangeViewModel(DrugDetailViewModel ViewModel, int fieldId) {
-        // 0: whole object, 9: image url property, 10: location text property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.locationText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.ralranor.doctors.databinding;
 
+import com.ralranor.doctors.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralranor.doctors.viewmodel.FavoriteViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,19 +104,19 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
      * sets 0x4. Any other property id is ignored.
      */
     private boolean onChangeViewModel(com.ralranor.doctors.viewmodel.FavoriteViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.recyclerViewVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.emptyPlaceHolderVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.ralranor.doctors.databinding;
 
+import com.ralranor.doctors.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,7 +78,7 @@ public class FragmentImageDetailBindingImpl extends FragmentImageDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralranor.doctors.viewmodel.ImageDetailViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentImageDetailBindingImpl extends FragmentImageDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

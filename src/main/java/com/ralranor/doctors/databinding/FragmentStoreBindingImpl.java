@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 
 /**
@@ -101,8 +102,8 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the variable id for the store model. Any other id is rejected by returning false.
-        if (21 == variableId) {
+        // Any other variable id is rejected by returning false.
+        if (BR.store == variableId) {
             setStore((com.ralranor.doctors.viewmodel.StoreViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 
 public class ListitemDrugBindingImpl extends ListitemDrugBinding  {
@@ -85,7 +86,7 @@ public class ListitemDrugBindingImpl extends ListitemDrugBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralranor.doctors.viewmodel.ItemDrugViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ListitemDrugBindingImpl extends ListitemDrugBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ListitemDrugBindingImpl extends ListitemDrugBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.ralranor.doctors.viewmodel.ItemDrugViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

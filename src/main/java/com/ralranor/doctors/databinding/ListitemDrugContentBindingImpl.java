@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.ItemDrugViewModel;
 import com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -87,9 +88,8 @@ public class ListitemDrugContentBindingImpl extends ListitemDrugContentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only id 23 is accepted, and it is routed to setViewModel. Any other id returns false and
-      // changes nothing.
-      if (23 == variableId) {
+      // Any other variable id returns false and changes nothing.
+      if (BR.viewModel == variableId) {
         setViewModel((ItemDrugViewModel) variable);
       }
       else {
@@ -106,7 +106,7 @@ public class ListitemDrugContentBindingImpl extends ListitemDrugContentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -121,7 +121,7 @@ public class ListitemDrugContentBindingImpl extends ListitemDrugContentBinding {
   private boolean onChangeViewModel(ItemDrugViewModel ViewModel, int fieldId) {
     // Only field id 0 marks the item dirty. Other property ids return false and schedule no
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.ItemEducationViewModel;
 
 /**
@@ -70,8 +71,8 @@ public class ListitemEducationBindingImpl extends ListitemEducationBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only id 23 is accepted, routed to setViewModel. Other ids return false.
-      if (23 == variableId) {
+      // Other variable ids return false.
+      if (BR.viewModel == variableId) {
         setViewModel((ItemEducationViewModel) variable);
       }
       else {
@@ -87,7 +88,7 @@ public class ListitemEducationBindingImpl extends ListitemEducationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -101,7 +102,7 @@ public class ListitemEducationBindingImpl extends ListitemEducationBinding {
   }
   private boolean onChangeViewModel(ItemEducationViewModel ViewModel, int fieldId) {
     // Only field id 0 marks the item dirty. Any other id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.ItemImageViewModel;
 import com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -81,8 +82,8 @@ public class ListitemImageBindingImpl extends ListitemImageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only id 23 is accepted and routed to setViewModel. Other ids return false.
-      if (23 == variableId) {
+      // Other variable ids return false.
+      if (BR.viewModel == variableId) {
         setViewModel((ItemImageViewModel) variable);
       }
       else {
@@ -99,7 +100,7 @@ public class ListitemImageBindingImpl extends ListitemImageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -113,7 +114,7 @@ public class ListitemImageBindingImpl extends ListitemImageBinding {
   }
   private boolean onChangeViewModel(ItemImageViewModel ViewModel, int fieldId) {
     // Only field id 0 marks the item dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

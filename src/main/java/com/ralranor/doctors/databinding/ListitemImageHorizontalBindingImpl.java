@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.ItemImageViewModel;
 
 /**
@@ -59,8 +60,8 @@ public class ListitemImageHorizontalBindingImpl extends ListitemImageHorizontalB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 23 is routed to setViewModel. Any other id returns false and changes nothing.
-        if (23 == variableId) {
+        // Any other variable id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralranor.doctors.viewmodel.ItemImageViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ListitemImageHorizontalBindingImpl extends ListitemImageHorizontalB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ListitemImageHorizontalBindingImpl extends ListitemImageHorizontalB
     private boolean onChangeViewModel(com.ralranor.doctors.viewmodel.ItemImageViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the model dirty. Changes reported under any other id return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

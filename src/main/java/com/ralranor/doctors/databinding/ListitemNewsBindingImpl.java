@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.ItemNewsViewModel;
 
 /**
@@ -66,8 +67,8 @@ public class ListitemNewsBindingImpl extends ListitemNewsBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 23 reaches setViewModel. Any other id returns false.
-        if (23 == variableId) {
+        // Any other variable id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralranor.doctors.viewmodel.ItemNewsViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ListitemNewsBindingImpl extends ListitemNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ListitemNewsBindingImpl extends ListitemNewsBinding  {
     }
     private boolean onChangeViewModel(com.ralranor.doctors.viewmodel.ItemNewsViewModel ViewModel, int fieldId) {
         // Only fieldId 0 dirties the row. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

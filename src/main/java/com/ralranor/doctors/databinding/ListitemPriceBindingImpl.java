@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.ItemPriceViewModel;
 
@@ -76,8 +77,8 @@ public class ListitemPriceBindingImpl extends ListitemPriceBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 23 reaches setViewModel. Other ids return false.
-        if (23 == variableId) {
+        // Other variable ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralranor.doctors.viewmodel.ItemPriceViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ListitemPriceBindingImpl extends ListitemPriceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ListitemPriceBindingImpl extends ListitemPriceBinding  {
     }
     private boolean onChangeViewModel(com.ralranor.doctors.viewmodel.ItemPriceViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the row dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

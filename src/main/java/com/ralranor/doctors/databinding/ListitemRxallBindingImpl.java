@@ -1,5 +1,6 @@
 package com.ralranor.doctors.databinding;
 
+import com.ralranor.doctors.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -57,8 +58,8 @@ public class ListitemRxallBindingImpl extends ListitemRxallBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 4 reaches setDrugRxall. Other ids return false.
-        if (4 == variableId) {
+        // Other variable ids return false.
+        if (BR.drug_rxall == variableId) {
             setDrugRxall((com.ralranor.android.model.DrugSearchResult) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ListitemRxallBindingImpl extends ListitemRxallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.drug_rxall);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.android.model.DrugSearchResult;
 
 public class ListitemSearchresultBindingImpl extends ListitemSearchresultBinding  {
@@ -68,9 +69,8 @@ public class ListitemSearchresultBindingImpl extends ListitemSearchresultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id 5 must match the generated BR id for drugSearchresult; any other id returns false
-        // so a caller can try another binding.
-        if (5 == variableId) {
+        // Any other variable id returns false so a caller can try another binding.
+        if (BR.drug_searchresult == variableId) {
             setDrugSearchresult((DrugSearchResult) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ListitemSearchresultBindingImpl extends ListitemSearchresultBinding
             // executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.drug_searchresult);
         super.requestRebind();
     }
 

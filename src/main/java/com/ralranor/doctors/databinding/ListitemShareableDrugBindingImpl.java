@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.ItemDrugViewModel;
 
@@ -86,7 +87,7 @@ public class ListitemShareableDrugBindingImpl extends ListitemShareableDrugBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.drugViewModel == variableId) {
             setDrugViewModel((ItemDrugViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ListitemShareableDrugBindingImpl extends ListitemShareableDrugBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.drugViewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ListitemShareableDrugBindingImpl extends ListitemShareableDrugBindi
     private boolean onChangeDrugViewModel(ItemDrugViewModel DrugViewModel, int fieldId) {
         // Only field id 0 (a change to all properties) marks the view model dirty; single-property
         // notifications are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.ItemSpecialtyViewModel;
 
 public class ListitemSpecialtyBindingImpl extends ListitemSpecialtyBinding  {
@@ -64,8 +65,8 @@ public class ListitemSpecialtyBindingImpl extends ListitemSpecialtyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 must match the BR id for viewModel; other ids return false.
-        if (23 == variableId) {
+        // Other variable ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((ItemSpecialtyViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ListitemSpecialtyBindingImpl extends ListitemSpecialtyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ListitemSpecialtyBindingImpl extends ListitemSpecialtyBinding  {
     private boolean onChangeViewModel(ItemSpecialtyViewModel ViewModel, int fieldId) {
         // Only a change to all properties (field id 0) rebinds; single-property notifications are
         // dropped.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

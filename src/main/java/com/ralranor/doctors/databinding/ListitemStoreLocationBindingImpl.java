@@ -2,6 +2,7 @@ package com.ralranor.doctors.databinding;
 
 import android.view.View;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.android.model.PharmacyLocationObject;
 
 /**
@@ -63,8 +64,8 @@ public class ListitemStoreLocationBindingImpl extends ListitemStoreLocationBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 14 is the pharmacy variable id. Any other id is refused with false and nothing changes.
-        if (14 == variableId) {
+        // Any other variable id is refused with false and nothing changes.
+        if (BR.pharmacy == variableId) {
             setPharmacy((PharmacyLocationObject) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ListitemStoreLocationBindingImpl extends ListitemStoreLocationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pharmacy);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.ralranor.doctors.databinding;
 
 import android.view.View;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.ItemTipViewModel;
 
 /**
@@ -72,8 +73,8 @@ public class ListitemTipBindingImpl extends ListitemTipBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 23 is the viewModel variable id. Other ids return false and leave the binding untouched.
-        if (23 == variableId) {
+        // Other variable ids return false and leave the binding untouched.
+        if (BR.viewModel == variableId) {
             setViewModel((ItemTipViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ListitemTipBindingImpl extends ListitemTipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ListitemTipBindingImpl extends ListitemTipBinding  {
     private boolean onChangeViewModel(ItemTipViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the row dirty. Notifications with any other field id return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -2,6 +2,7 @@ package com.ralranor.doctors.databinding;
 
 import android.view.View;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.ItemTopPharmacyViewModel;
 
 /**
@@ -74,8 +75,8 @@ public class ListitemTopPharmacyBindingImpl extends ListitemTopPharmacyBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 23 is the viewModel id. Any other id returns false.
-        if (23 == variableId) {
+        // Any other variable id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((ItemTopPharmacyViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ListitemTopPharmacyBindingImpl extends ListitemTopPharmacyBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ListitemTopPharmacyBindingImpl extends ListitemTopPharmacyBinding  
     private boolean onChangeViewModel(ItemTopPharmacyViewModel ViewModel, int fieldId) {
         // Only fieldId 0 sets the dirty bit. Other field ids return false, and the row keeps its
         // old text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -2,6 +2,7 @@ package com.ralranor.doctors.databinding;
 
 import android.view.View;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.ItemTopPharmacyEntryViewModel;
 
 /**
@@ -54,7 +55,7 @@ public class ListitemToppharmacyEntryBindingImpl extends ListitemToppharmacyEntr
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemTopPharmacyEntryViewModel) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ListitemToppharmacyEntryBindingImpl extends ListitemToppharmacyEntr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -85,7 +86,7 @@ public class ListitemToppharmacyEntryBindingImpl extends ListitemToppharmacyEntr
     }
     private boolean onChangeViewModel(ItemTopPharmacyEntryViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the row dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.AccountViewModel;
 
 public class ViewAccountCopyrightBindingImpl extends ViewAccountCopyrightBinding  {
@@ -64,7 +65,7 @@ public class ViewAccountCopyrightBindingImpl extends ViewAccountCopyrightBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ViewAccountCopyrightBindingImpl extends ViewAccountCopyrightBinding
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,19 +97,19 @@ public class ViewAccountCopyrightBindingImpl extends ViewAccountCopyrightBinding
     }
     private boolean onChangeViewModel(AccountViewModel ViewModel, int fieldId) {
         // Field id 0 sets the same bit as replacing the model, so both texts are reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.copyRight) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.versionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.viewmodel.DrugDetailViewModel;
 
@@ -74,7 +75,7 @@ public class ViewDrugdetailPriceBindingImpl extends ViewDrugdetailPriceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DrugDetailViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ViewDrugdetailPriceBindingImpl extends ViewDrugdetailPriceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ViewDrugdetailPriceBindingImpl extends ViewDrugdetailPriceBinding {
     private boolean onChangeViewModel(DrugDetailViewModel ViewModel, int fieldId) {
         // Only field id 0 rebinds. Any other field id returns false and leaves visibility and
         // listener unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.android.widget.SettingItemWithSwitch;
 import com.ralranor.doctors.viewmodel.AccountViewModel;
 
@@ -65,7 +66,7 @@ public class ViewSettingsNotificationBindingImpl extends ViewSettingsNotificatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ViewSettingsNotificationBindingImpl extends ViewSettingsNotificatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,13 +96,13 @@ public class ViewSettingsNotificationBindingImpl extends ViewSettingsNotificatio
         return false;
     }
     private boolean onChangeViewModel(AccountViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.notificationEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.viewmodel.StorePriceViewModel;
 import com.ralranor.doctors.viewmodel.adapters.DataBindingAdapter;
 
@@ -81,7 +82,7 @@ public class ViewStorePriceBindingImpl extends ViewStorePriceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.price == variableId) {
             setPrice((StorePriceViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ViewStorePriceBindingImpl extends ViewStorePriceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

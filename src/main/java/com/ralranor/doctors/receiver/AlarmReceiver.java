@@ -86,7 +86,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         String[] content = getNotificationContent(context);
         // From Android 8 a notification shows only on a channel the app has created.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                     CHANNEL_ID_NAG, context.getString(R.string.nag_channel), NotificationManager.IMPORTANCE_DEFAULT));
         }
@@ -94,7 +94,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .setContentTitle(content[0])
                 .setContentText(content[1])
                 .setAutoCancel(true)
-                .setDefaults(-1)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setColor(ContextCompat.getColor(context, R.color.yellow))
                 .setCategory(Notification.CATEGORY_EVENT)
                 .setContentIntent(pendingIntent);

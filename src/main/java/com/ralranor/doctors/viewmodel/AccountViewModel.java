@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import com.ralranor.android.model.Terms;
 import com.ralranor.doctors.GrxDApplication;
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.model.AccountInfo;
 import com.ralranor.doctors.model.UserSettings;
@@ -128,7 +129,7 @@ public class AccountViewModel extends BaseObservable {
     // Data binding property ids are passed as generated numeric values.
     public void setName(String name) {
         mAccountInfo.setName(name);
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setNotificationEnabled(boolean enabled) {
@@ -150,26 +151,26 @@ public class AccountViewModel extends BaseObservable {
             mGAUtils.sendEvent("account", "npi update", npi);
         }
         mAccountInfo.setNpi(npi);
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.npi);
     }
 
     public void setPracticeAddress(String practiceAddress) {
         mAccountInfo.setPracticeAddress(practiceAddress);
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.practiceAddress);
     }
 
     public void setPracticeName(String practiceName) {
         mAccountInfo.setPracticeName(practiceName);
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.practiceName);
     }
 
     public void setPracticeNumber(String practicePhoneNumber) {
         mAccountInfo.setPracticeNumber(practicePhoneNumber);
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.practicePhoneNumber);
     }
 
     public void setSpecialty(String specialty) {
         mAccountInfo.setSpecialty(specialty);
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.specialty);
     }
 }

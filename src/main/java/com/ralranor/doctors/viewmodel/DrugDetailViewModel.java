@@ -22,6 +22,7 @@ import com.ralranor.android.model.Price;
 import com.ralranor.android.util.AndroidUtils;
 import com.ralranor.android.util.Utils;
 import com.ralranor.doctors.GrxDApplication;
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.model.AccountInfo;
 import com.ralranor.doctors.model.DrugShareParameter;
@@ -262,9 +263,7 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
 
     public void setLocationText(String value) {
         this.locationText = value;
-        // 10 is the generated binding id for this property; it must match the id used for the
-        // location text.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.locationText);
     }
 
     public String   getAverageSaving() {
@@ -480,8 +479,8 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
         View view = View.inflate(mContext, R.layout.dialogview_notice, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setView(view);
-        TextView titleView = (TextView) view.findViewById(R.id.textview_title);
-        TextView contentView = (TextView) view.findViewById(R.id.textview_content);
+        TextView titleView = view.findViewById(R.id.textview_title);
+        TextView contentView = view.findViewById(R.id.textview_content);
         titleView.setText(notice.getTitle());
         contentView.setText(AndroidUtils.fromHtml(notice.getLong_description()));
 
@@ -511,9 +510,7 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
         } else {
             mFavoriteDrugList.remove(mDrug);
         }
-        // 7 and 1 below are binding ids for the favorite and added properties; they must match the
-        // ids those getters use.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.favorite);
     }
 
     public void setAdded(boolean isAdded) {
@@ -525,7 +522,7 @@ public class DrugDetailViewModel extends BaseObservable implements ViewModel, Ab
             mPatientDrugSet.remove(mDrug);
             label = mContext.getString(R.string.action_remove);
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.added);
         mGAUtils.sendEvent(mContext.getString(R.string.category_favorite), label, "price page");
         // Tells other screens that the patient drug list changed after it has been updated here.
         EventBus.getDefault().post("patient_drug_changed");

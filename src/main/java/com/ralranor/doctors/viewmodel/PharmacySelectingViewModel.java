@@ -12,6 +12,7 @@ import com.ralranor.android.model.Key;
 import com.ralranor.android.model.LocationModel;
 import com.ralranor.android.model.TopPharmacy;
 import com.ralranor.doctors.GrxDApplication;
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.model.PatientDrugSet;
 import com.ralranor.doctors.model.Token;
@@ -54,7 +55,7 @@ public class PharmacySelectingViewModel extends BaseObservable implements ViewMo
     private void getTopPharmacies() {
         // Without a valid key no request is sent and the listener never gets onStartLoading, so no
         // spinner is left running.
-        Key key = Token.getkey(mActivity);
+        Key key = Token.getKey(mActivity);
         if (!key.isValid()) return;
         mDataChangeListener.onStartLoading();
         LocationModel locationModel = LocationUtils.getLocationModel(mActivity);
@@ -86,8 +87,7 @@ public class PharmacySelectingViewModel extends BaseObservable implements ViewMo
                         mBestPharmacyResponse = response.body();
                         mDataChangeListener.onTopPharmacyUpdate(mBestPharmacyResponse.getTop_pharms());
                         mDataChangeListener.onFinishLoading();
-                        // binding id of the header text property
-                        notifyPropertyChanged(8);
+                        notifyPropertyChanged(BR.headerText);
                     }
                 });
     }

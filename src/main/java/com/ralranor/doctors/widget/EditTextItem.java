@@ -33,19 +33,17 @@ public class EditTextItem extends FrameLayout {
     private void init(Context context) {
         FrameLayout view = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.widget_edittextitem, this, true);
 
-        mTxtTitle = (TextView) view.findViewById(R.id.textview_title);
-        mEtxtContent = (EditText) view.findViewById(R.id.edittext_content);
+        mTxtTitle = view.findViewById(R.id.textview_title);
+        mEtxtContent = view.findViewById(R.id.edittext_content);
     }
 
     private void setAttr(Context context, AttributeSet attrs) {
         TypedArray typed = context.obtainStyledAttributes(attrs, R.styleable.EdittextItem);
 
-        // Indices are positions in the EdittextItem styleable array: 2 is title, 1 is hint and 0
-        // is content. Reordering those attributes swaps what each view gets. An unset attribute
-        // yields null.
-        String edittextitem_title = typed.getString(2);
-        String edittextitem_hint = typed.getString(1);
-        String edittextitem_content = typed.getString(0);
+        // An unset attribute yields null.
+        String edittextitem_title = typed.getString(R.styleable.EdittextItem_edittextitem_title);
+        String edittextitem_hint = typed.getString(R.styleable.EdittextItem_edittextitem_hint);
+        String edittextitem_content = typed.getString(R.styleable.EdittextItem_edittextitem_content);
 
         mTxtTitle.setText(edittextitem_title);
         mEtxtContent.setHint(edittextitem_hint);

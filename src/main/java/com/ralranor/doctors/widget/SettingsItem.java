@@ -37,17 +37,15 @@ public class SettingsItem extends FrameLayout {
     public void init(Context context) {
         FrameLayout view = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.widget_settingsitem, this, true);
 
-        mTxtTitle = (TextView) view.findViewById(R.id.settingsitem_title);
-        mTxtSubtitle = (TextView) view.findViewById(R.id.settingsitem_subtitle);
+        mTxtTitle = view.findViewById(R.id.settingsitem_title);
+        mTxtSubtitle = view.findViewById(R.id.settingsitem_subtitle);
     }
 
     public void setAttr(Context context, AttributeSet attrs) {
         TypedArray typed = context.obtainStyledAttributes(attrs, R.styleable.SettingsItem);
 
-        // Indices are positions in the SettingsItem styleable array, with 1 as title and 0 as
-        // subtitle.
-        String title = typed.getString(1);
-        String subtitle = typed.getString(0);
+        String title = typed.getString(R.styleable.SettingsItem_settingsitem_title);
+        String subtitle = typed.getString(R.styleable.SettingsItem_settingsitem_subtitle);
 
         mTxtTitle.setText(title);
         mTxtSubtitle.setText(subtitle);

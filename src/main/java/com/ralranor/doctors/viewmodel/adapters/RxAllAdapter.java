@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.model.DrugSearchResult;
 import com.ralranor.android.util.Utils;
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.databinding.ListitemRxallBinding;
 import com.ralranor.doctors.utils.FragmentHelper;
+import com.ralranor.doctors.utils.ListItemType;
 import com.ralranor.doctors.utils.recyclerview.BaseRecyclerViewAdapter;
 import com.ralranor.doctors.utils.recyclerview.BaseViewHolder;
 import com.ralranor.doctors.utils.recyclerview.DataBindingViewHolder;
@@ -96,14 +98,13 @@ public class RxAllAdapter extends BaseRecyclerViewAdapter<DrugSearchResult> impl
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder;
         switch (viewType) {
-            case 0:
+            case ListItemType.LIST_ITEM_TYPE_HEADER:
                 View headerView = mInflater.inflate(R.layout.listheader_rxall, parent, false);
                 holder = new HeaderViewHolder(headerView);
                 break;
             default:
                 ListitemRxallBinding itemViewBinding = DataBindingUtil.inflate(mInflater, R.layout.listitem_rxall, parent, false);
-                // 4 is the data binding variable id of the item
-                holder = new DrugViewHolder(itemViewBinding.getRoot(), 4);
+                holder = new DrugViewHolder(itemViewBinding.getRoot(), BR.drug_rxall);
                 break;
         }
         return holder;
@@ -112,7 +113,7 @@ public class RxAllAdapter extends BaseRecyclerViewAdapter<DrugSearchResult> impl
     @Override
     public int getItemViewType(int position) {
         // The header is at position 0, the drugs follow
-        return (position == 0) ? 0 : 1;
+        return (position == 0) ? ListItemType.LIST_ITEM_TYPE_HEADER : ListItemType.LIST_ITEM_TYPE_NORMAL;
     }
 
     /***** Holder classes *****/

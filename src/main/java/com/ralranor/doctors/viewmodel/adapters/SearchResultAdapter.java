@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.model.DrugSearchResult;
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.databinding.ListitemSearchresultBinding;
 import com.ralranor.doctors.utils.FragmentHelper;
@@ -37,8 +38,7 @@ public class SearchResultAdapter extends BaseRecyclerViewAdapter<DrugSearchResul
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListitemSearchresultBinding itemViewBinding = DataBindingUtil.inflate(mInflater, R.layout.listitem_searchresult, parent, false);
-        // 5 is the data binding variable id of the item
-        return new DrugViewHolder(itemViewBinding.getRoot(), 5);
+        return new DrugViewHolder(itemViewBinding.getRoot(), BR.drug_searchresult);
     }
 
     /***** Holder classes *****/

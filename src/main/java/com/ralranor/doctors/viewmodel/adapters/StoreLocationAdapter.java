@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.ralranor.android.model.PharmacyLocationObject;
+import com.ralranor.doctors.BR;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.databinding.ListitemStoreLocationBinding;
 import com.ralranor.doctors.utils.recyclerview.BaseRecyclerViewAdapter;
@@ -27,8 +28,7 @@ public class StoreLocationAdapter extends BaseRecyclerViewAdapter<PharmacyLocati
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListitemStoreLocationBinding itemViewBinding = DataBindingUtil.inflate(mInflater, R.layout.listitem_store_location, parent, false);
-        // 14 is the data binding variable id of the item
-        return new LocationViewHolder(itemViewBinding.getRoot(), 14);
+        return new LocationViewHolder(itemViewBinding.getRoot(), BR.pharmacy);
     }
 
     /***** Holder classes *****/
