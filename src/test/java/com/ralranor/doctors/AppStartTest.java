@@ -17,10 +17,10 @@ public class AppStartTest {
     public void applicationBootsAndRegistersItsToken() throws Exception {
         GrxDApplication app = (GrxDApplication) RuntimeEnvironment.getApplication();
         assertTrue(app.getComponent() != null);
-        Key key = Token.getkey(app);
+        Key key = Token.getKey(app);
         for (int i = 0; i < 100 && !key.isValid(); i++) {
             Thread.sleep(50);
-            key = Token.getkey(app);
+            key = Token.getKey(app);
         }
         assertTrue(key.isValid());
         assertTrue(TestGrxDApplication.server.requests().stream().anyMatch(r -> r.startsWith("GET register-for-token?udid=")));

@@ -10,6 +10,7 @@ import com.google.gson.JsonSyntaxException;
 import com.ralranor.android.util.AndroidUtils;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.utils.SecureSharedPreferences;
+import com.ralranor.doctors.utils.SPKey;
 
 /**
  * Wraps an AccountInfoContent stored as JSON under the "account" key of a SecureSharedPreferences
@@ -23,7 +24,7 @@ public class AccountInfo {
 
     public AccountInfo(Context context, SharedPreferences preferences) {
         secure = new SecureSharedPreferences(context, preferences, CRYPTO_KEY);
-        String data = secure.getString("account", true);
+        String data = secure.getString(SPKey.ACCOUNT, true);
         if (data == null) {
             mInfoContent = new AccountInfoContent();
         } else {
@@ -76,7 +77,7 @@ public class AccountInfo {
     public void save() {
         try {
             Gson gson = new Gson();
-            secure.putString("account", gson.toJson(mInfoContent)).apply();
+            secure.putString(SPKey.ACCOUNT, gson.toJson(mInfoContent)).apply();
         } catch (Exception e) {
         }
     }

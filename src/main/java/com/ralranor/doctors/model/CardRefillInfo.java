@@ -3,6 +3,7 @@ package com.ralranor.doctors.model;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.ralranor.doctors.utils.SPKey;
 
 /**
  * Holds refill card details as JSON under the "refill" key in plain SharedPreferences; edits stay
@@ -14,7 +15,7 @@ public class CardRefillInfo {
 
     public CardRefillInfo(SharedPreferences sharedPreference) {
         mSharedPreference = sharedPreference;
-        String data = sharedPreference.getString("refill", null);
+        String data = sharedPreference.getString(SPKey.CARD_REFILL, null);
         if (data == null) {
             mRefillInfoContent = new CardRefillInfoContent();
         } else {
@@ -77,7 +78,7 @@ public class CardRefillInfo {
     public void save() {
         try {
             Gson gson = new Gson();
-            mSharedPreference.edit().putString("refill", gson.toJson(mRefillInfoContent)).apply();
+            mSharedPreference.edit().putString(SPKey.CARD_REFILL, gson.toJson(mRefillInfoContent)).apply();
         } catch (Exception e) {
         }
     }

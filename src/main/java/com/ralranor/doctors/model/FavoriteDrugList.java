@@ -3,6 +3,7 @@ package com.ralranor.doctors.model;
 import android.content.SharedPreferences;
 
 import com.ralranor.android.model.Drug;
+import com.ralranor.doctors.utils.SPKey;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public class FavoriteDrugList extends PersistDrugList {
     public FavoriteDrugList(SharedPreferences sharedPreference) {
-        super(sharedPreference, "favorite");
+        super(sharedPreference, SPKey.FAVORITE);
     }
 
     private void sort(List<Drug> list) {
@@ -31,9 +32,7 @@ public class FavoriteDrugList extends PersistDrugList {
      * Compares against a sorted copy; equals on Drug decides the match, so O(n log n) per call.
      */
     public boolean isInAlphaOrder() {
-        ArrayList test;
-
-        test = (ArrayList) this.clone();
+        ArrayList<Drug> test = new ArrayList<>(this);
 
         sort(test);
 
@@ -46,7 +45,7 @@ public class FavoriteDrugList extends PersistDrugList {
         return true;
     }
 
-    public void orderAlphabeticaly() {
+    public void orderAlphabetically() {
         sort(this);
         save();
     }
@@ -62,7 +61,7 @@ public class FavoriteDrugList extends PersistDrugList {
         }
 
         boolean ret = super.add(drug);
-        orderAlphabeticaly();
+        orderAlphabetically();
         return ret;
     }
 }

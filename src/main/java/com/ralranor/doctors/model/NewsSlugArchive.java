@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.ralranor.android.model.News;
+import com.ralranor.doctors.utils.SPKey;
 
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -23,7 +24,7 @@ public class NewsSlugArchive {
     public NewsSlugArchive(SharedPreferences sharedPreference) {
         mSharedPreference = sharedPreference;
         mGson = new Gson();
-        String archiveJson = sharedPreference.getString("news", null);
+        String archiveJson = sharedPreference.getString(SPKey.NEWS, null);
         if (archiveJson == null) {
             mSlugSet = new LinkedHashSet<String>();
         } else {
@@ -36,7 +37,7 @@ public class NewsSlugArchive {
 
     private void save() {
         try {
-            mSharedPreference.edit().putString("news", mGson.toJson(mSlugSet)).apply();
+            mSharedPreference.edit().putString(SPKey.NEWS, mGson.toJson(mSlugSet)).apply();
         } catch (Exception e) {}
     }
 

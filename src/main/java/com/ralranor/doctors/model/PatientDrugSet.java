@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import com.ralranor.android.model.Drug;
+import com.ralranor.doctors.utils.SPKey;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -24,7 +25,7 @@ public class PatientDrugSet {
     public PatientDrugSet(SharedPreferences sharedPreference) {
         mSharedPreference = sharedPreference;
         mGson = new Gson();
-        String drugsJson = sharedPreference.getString("patient", null);
+        String drugsJson = sharedPreference.getString(SPKey.PATIENT, null);
         if (drugsJson == null) {
             mDrugSet = new LinkedHashSet<Drug>();
         } else {
@@ -37,7 +38,7 @@ public class PatientDrugSet {
      * Unlike the other model classes, exceptions from serialization are not caught here.
      */
     private void save() {
-        mSharedPreference.edit().putString("patient", mGson.toJson(mDrugSet)).apply();
+        mSharedPreference.edit().putString(SPKey.PATIENT, mGson.toJson(mDrugSet)).apply();
     }
 
     public void add(Drug drug) {

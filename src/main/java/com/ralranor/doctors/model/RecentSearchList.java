@@ -3,6 +3,7 @@ package com.ralranor.doctors.model;
 import android.content.SharedPreferences;
 
 import com.ralranor.android.model.Drug;
+import com.ralranor.doctors.utils.SPKey;
 
 /**
  * Recent searches under "recent": searching a drug again moves it to the end with a fresh
@@ -10,7 +11,7 @@ import com.ralranor.android.model.Drug;
  */
 public class RecentSearchList extends PersistDrugList {
     public RecentSearchList(SharedPreferences defaultSharedPreference) {
-        super(defaultSharedPreference, "recent");
+        super(defaultSharedPreference, SPKey.RECENT);
     }
 
     @Override

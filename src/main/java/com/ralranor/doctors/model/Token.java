@@ -60,7 +60,7 @@ public class Token {
     /**
      * Returns an empty Key, not null, when nothing is stored or the stored JSON is corrupt.
      */
-    public static Key getkey(Context context) {
+    public static Key getKey(Context context) {
         SecureSharedPreferences secure = new SecureSharedPreferences(
                 context, PreferenceManager.getDefaultSharedPreferences(context), CRYPTO_KEY);
 
@@ -86,7 +86,7 @@ public class Token {
      * key is not available when this returns.
      */
     public static void init(final Context context) {
-        Key key = getkey(context);
+        Key key = getKey(context);
         if (key.isValid()) {
             return;
         }

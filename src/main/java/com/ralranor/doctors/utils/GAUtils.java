@@ -17,7 +17,7 @@ public class GAUtils extends AbstractGAUtils {
 
     @Override
     protected String getUid() {
-        Key key = Token.getkey(mContext);
+        Key key = Token.getKey(mContext);
         // Returns an empty uid when the stored key is not valid.
         return key.isValid() ? key.getTokenId() : "";
     }

@@ -47,7 +47,7 @@ public class FavoriteViewModel extends BaseObservable {
      * Reorders the list but does not notify bindings; callers refresh the list view themselves.
      */
     public void reorder() {
-        mFavoriteDrugList.orderAlphabeticaly();
+        mFavoriteDrugList.orderAlphabetically();
     }
 
 

@@ -75,10 +75,9 @@ public class ItemNewsViewModel extends BaseObservable{
 
             DateTime dateTime = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ssZ")
                     .parseDateTime(dateString);
-            String formattedString;
             // The "-" in this pattern is a placeholder, replaced next by " at ". Any "-" in the
             // month text would be replaced as well.
-            formattedString = DateTimeFormat.forPattern("MMMM dd, yyyy-hh:mm aa")
+            String formattedString = DateTimeFormat.forPattern("MMMM dd, yyyy-hh:mm aa")
                     .print(dateTime);
             formattedString = formattedString.replace("-", " at ");
             return formattedString;
@@ -101,9 +100,7 @@ public class ItemNewsViewModel extends BaseObservable{
 
             DateTime dateTime = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ssZ")
                     .parseDateTime(dateString);
-            String formattedString;
-            formattedString = DateTimeFormat.forPattern("M/d/yy").print(dateTime);
-            return formattedString;
+            return DateTimeFormat.forPattern("M/d/yy").print(dateTime);
         } catch (Exception e) {
             // On failure this returns empty, unlike the long form, which returns the raw string.
             return "";

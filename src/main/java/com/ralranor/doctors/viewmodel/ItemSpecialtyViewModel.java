@@ -74,13 +74,12 @@ public class ItemSpecialtyViewModel extends BaseObservable{
     }
 
     private void showCustomSpecialtyDialog() {
-        AlertDialog.Builder dialog;
-        dialog = new AlertDialog.Builder(mContext);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(mContext);
         dialog.setTitle(mContext.getString(R.string.whats_your_specialty));
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.dialogview_custom_specialty, null);
 
-        final EditText etxtSpecialty = (EditText) view.findViewById(R.id.edittext_specialty);
+        final EditText etxtSpecialty = view.findViewById(R.id.edittext_specialty);
 
         dialog.setView(view);
         dialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {

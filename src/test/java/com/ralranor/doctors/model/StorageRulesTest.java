@@ -73,7 +73,7 @@ public class StorageRulesTest {
         reloaded.add(drug("4", "amoxicillin", 30));
         assertEquals("amoxicillin", reloaded.get(3).getDisplay());
 
-        reloaded.orderAlphabeticaly();
+        reloaded.orderAlphabetically();
         assertEquals(Arrays.asList("amoxicillin", "Atorvastatin", "lipitor", "zoloft"), displays(new FavoriteDrugList(prefs)));
     }
 

@@ -17,6 +17,7 @@ import com.ralranor.doctors.GrxDApplication;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.model.DrugShareParameter;
 import com.ralranor.doctors.utils.GAUtils;
+import com.ralranor.doctors.utils.SPKey;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,7 +86,7 @@ public abstract class AbstractShareDialog {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         View view = View.inflate(mContext, R.layout.dialogview_info, null);
 
-        TextView textView = (TextView) view.findViewById(R.id.textview_content_infodialog);
+        TextView textView = view.findViewById(R.id.textview_content_infodialog);
         textView.setText(AndroidUtils.fromHtml(mContext.getString(R.string.share_disclaimer)));
 
         builder.setTitle(R.string.confirmation);
@@ -112,7 +113,7 @@ public abstract class AbstractShareDialog {
     private void updateDisclaimerShowTime() {
         long time = System.currentTimeMillis();
         mSharedPreference.edit()
-                .putLong("hippa_shown_time", time)
+                .putLong(SPKey.HIPPA_SHOWN_TIME, time)
                 .apply();
     }
 
@@ -120,7 +121,7 @@ public abstract class AbstractShareDialog {
         // Prepare custom dialog view
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.dialogview_input, null);
-        final ClearableEditText editText = (ClearableEditText) view.findViewById(R.id.edittext);
+        final ClearableEditText editText = view.findViewById(R.id.edittext);
         editText.setSingleLine(true);
         editText.setHint(getHint());
         editText.setInputType(getEditTextInputType());

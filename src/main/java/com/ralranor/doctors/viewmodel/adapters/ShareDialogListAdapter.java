@@ -20,8 +20,8 @@ public class ShareDialogListAdapter extends MyBaseAdapter<String> {
      */
     private class ListItemType {
         static final int LIST_ITEM_TYPE_MESSAGE = 0;
-        static final int LIST_ITEM_TYPE_SMS = 1;
-        static final int LIST_ITEM_TYPE_EMAIL = 2;
+        static final int LIST_ITEM_TYPE_EMAIL = 1;
+        static final int LIST_ITEM_TYPE_SMS = 2;
     }
 
     /**
@@ -57,12 +57,12 @@ public class ShareDialogListAdapter extends MyBaseAdapter<String> {
         if (dataArray.length == 3 && position == 0)
             return ListItemType.LIST_ITEM_TYPE_MESSAGE;
 
-        // The second-to-last row is the email entry, typed LIST_ITEM_TYPE_SMS; the last row falls
-        // through to EMAIL. With 3 rows that is position 1, with 2 rows position 0.
+        // The second-to-last row is the email entry; the last row is the text entry. With 3 rows
+        // the email row is position 1, with 2 rows position 0.
         if (position == dataArray.length - 2)
-            return ListItemType.LIST_ITEM_TYPE_SMS;
+            return ListItemType.LIST_ITEM_TYPE_EMAIL;
 
-        return ListItemType.LIST_ITEM_TYPE_EMAIL;
+        return ListItemType.LIST_ITEM_TYPE_SMS;
     }
 
     @Override
@@ -75,25 +75,25 @@ public class ShareDialogListAdapter extends MyBaseAdapter<String> {
             case ListItemType.LIST_ITEM_TYPE_MESSAGE:
                 view = inflater.inflate(R.layout.listitem_sharedialog_message, parent, false);
                 ShareViewHolder shareMessageViewHolder = new ShareViewHolder();
-                shareMessageViewHolder.textView = (TextView) view.findViewById(R.id.textview_message_sharedialogitem);
+                shareMessageViewHolder.textView = view.findViewById(R.id.textview_message_sharedialogitem);
                 shareMessageViewHolder.textView.setText(dataArray[position]);
                 break;
             // This branch shows the email icon for the second-to-last row.
-            case ListItemType.LIST_ITEM_TYPE_SMS:
+            case ListItemType.LIST_ITEM_TYPE_EMAIL:
                 view = inflater.inflate(R.layout.listitem_sharedialog, parent, false);
                 ShareViewHolder shareViewHolderEmail = new ShareViewHolder();
-                shareViewHolderEmail.textView = (TextView) view.findViewById(R.id.textview_sharedialogitem);
+                shareViewHolderEmail.textView = view.findViewById(R.id.textview_sharedialogitem);
                 shareViewHolderEmail.textView.setText(dataArray[position]);
-                shareViewHolderEmail.imageView = (ImageView) view.findViewById(R.id.imageview_sharedialogitem);
+                shareViewHolderEmail.imageView = view.findViewById(R.id.imageview_sharedialogitem);
                 shareViewHolderEmail.imageView.setImageResource(R.drawable.ic_email_black_24dp);
                 break;
             // The last row (text) gets the SMS icon.
             default:
                 view = inflater.inflate(R.layout.listitem_sharedialog, parent, false);
                 ShareViewHolder shareViewHolderSms = new ShareViewHolder();
-                shareViewHolderSms.textView = (TextView) view.findViewById(R.id.textview_sharedialogitem);
+                shareViewHolderSms.textView = view.findViewById(R.id.textview_sharedialogitem);
                 shareViewHolderSms.textView.setText(dataArray[position]);
-                shareViewHolderSms.imageView = (ImageView) view.findViewById(R.id.imageview_sharedialogitem);
+                shareViewHolderSms.imageView = view.findViewById(R.id.imageview_sharedialogitem);
                 shareViewHolderSms.imageView.setImageResource(R.drawable.ic_textsms_black_24dp);
                 break;
         }
