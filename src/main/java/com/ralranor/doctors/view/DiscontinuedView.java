@@ -20,7 +20,7 @@ public class DiscontinuedView extends FrameLayout {
         name = WordUtils.capitalize(name);
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.view_discontinued, this, true);
-        TextView tv = (TextView) view.findViewById(R.id.textview_discontinued_description);
+        TextView tv = view.findViewById(R.id.textview_discontinued_description);
         tv.setText(String.format(getResources().getString(R.string.discontinued_p1), name));
     }
 }

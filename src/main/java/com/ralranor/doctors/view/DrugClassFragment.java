@@ -102,9 +102,9 @@ public class DrugClassFragment extends BaseFragment {
         initToolBar(view, "", true);
 
         View headerView = inflater.inflate(R.layout.listheader_drug_class, null);
-        txtDescription = (TextView) headerView.findViewById(R.id.textview_classdrug_description);
-        mProgressBar = (GrxProgressBar) view.findViewById(R.id.myprogressbar);
-        listView = (ListView) view.findViewById(R.id.listview_classdrug);
+        txtDescription = headerView.findViewById(R.id.textview_classdrug_description);
+        mProgressBar = view.findViewById(R.id.myprogressbar);
+        listView = view.findViewById(R.id.listview_classdrug);
         // The header is not selectable, so item clicks always land on drug rows.
         listView.addHeaderView(headerView, null, false);
         listView.setHeaderDividersEnabled(false);
@@ -118,7 +118,7 @@ public class DrugClassFragment extends BaseFragment {
                         classDrug.getSlug(), null, null, null, false);
             }
         });
-        TextView texview_drugclass_feature = (TextView) headerView.findViewById(R.id.textview_classdrug_feature);
+        TextView texview_drugclass_feature = headerView.findViewById(R.id.textview_classdrug_feature);
         texview_drugclass_feature.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -190,7 +190,7 @@ public class DrugDetailFragment extends BaseFragment implements
         ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
         initToolBar(view, getString(R.string.prescription_info), true);
-        mProgressBar = (GrxProgressBar) view.findViewById(R.id.myprogressbar);
+        mProgressBar = view.findViewById(R.id.myprogressbar);
         PriceAdapter adapter = new PriceAdapter(getContext());
         mBinding.recyclerviewPrice.setAdapter(adapter);
         mBinding.recyclerviewPrice.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -33,6 +33,7 @@ import com.ralranor.doctors.utils.FragmentHelper;
 import com.ralranor.doctors.utils.FragmentInfo;
 import com.ralranor.doctors.utils.GAUtils;
 import com.ralranor.doctors.utils.NagHelper;
+import com.ralranor.doctors.utils.SPKey;
 import com.ralranor.doctors.view.onboarding.OnBoardingActivity;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public class MainActivity extends AppCompatActivity
     }
 
     private boolean isFirstLaunch() {
-        return mSharedPreference.getBoolean("first_launch", true);
+        return mSharedPreference.getBoolean(SPKey.FIRST_LAUNCH, true);
     }
 
     /**
@@ -304,7 +305,7 @@ public class MainActivity extends AppCompatActivity
             mNagHelper.reset();
             AlarmReceiver.getInstance().scheduleNags(this, mNagHelper.getNagTime());
             // From Android 13 the reminder shows only once the doctor allows notifications.
-            if (!isFinishing() && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this,
+            if (!isFinishing() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this,
                     Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.POST_NOTIFICATIONS}, 2);
             }

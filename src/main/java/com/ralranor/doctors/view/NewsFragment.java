@@ -171,8 +171,8 @@ public class NewsFragment extends BaseFragment {
         // use the injected fields.
         GrxDApplication.getComponent(this.getContext()).inject(this);
 
-        mProgressBar = (GrxProgressBar) rootView.findViewById(R.id.myprogressbar);
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview_news);
+        mProgressBar = rootView.findViewById(R.id.myprogressbar);
+        mRecyclerView = rootView.findViewById(R.id.recyclerview_news);
         mNewsAdapter = new NewsAdapter(getContext());
         mRecyclerView.setAdapter(mNewsAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

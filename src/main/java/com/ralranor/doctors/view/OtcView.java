@@ -21,7 +21,7 @@ public class OtcView extends FrameLayout implements View.OnClickListener {
         mSlug = slug;
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(R.layout.view_otc, this, true);
-        Button amazonButton = (Button) contentView.findViewById(R.id.button_otc_amazon);
+        Button amazonButton = contentView.findViewById(R.id.button_otc_amazon);
         amazonButton.setOnClickListener(this);
     }
 

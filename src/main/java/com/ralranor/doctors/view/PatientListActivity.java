@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import com.ralranor.android.util.Const;
 import com.ralranor.doctors.GrxDApplication;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.utils.GAUtils;
@@ -38,16 +39,16 @@ public class PatientListActivity extends AppCompatActivity {
     public void enableLayoutTransition() {
         // LayoutTransition.CHANGING needs API 16, so older devices skip the animation.
         if (Build.VERSION.SDK_INT < 16) return;
-        LinearLayout container = (LinearLayout) findViewById(R.id.contentview);
+        LinearLayout container = findViewById(R.id.contentview);
         container.setLayoutTransition(new LayoutTransition());
         container.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 3 matches the one PharmacySelectingActivity.launch uses, so a successful
-        // send closes this list as well.
-        if (requestCode == 3 && resultCode == RESULT_OK) finish();
+        // PharmacySelectingActivity.launch uses the same request code, so a successful send closes
+        // this list as well.
+        if (requestCode == Const.REQUEST_CODE_LISTEN_FOR_CLOSE && resultCode == RESULT_OK) finish();
     }
 
     public void onClickSend(View view) {
@@ -62,7 +63,7 @@ public class PatientListActivity extends AppCompatActivity {
         GrxDApplication.getComponent(this).inject(this);
         setContentView(R.layout.activity_patient_list);
 
-        RecyclerView rvContacts = (RecyclerView) findViewById(R.id.recyclerview_patientlist);
+        RecyclerView rvContacts = findViewById(R.id.recyclerview_patientlist);
         PatientListAdapter patientListAdapter = new PatientListAdapter(this, findViewById(R.id.rootview));
         rvContacts.setAdapter(patientListAdapter);
         rvContacts.setLayoutManager(new LinearLayoutManager(this));

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralranor.android.util.Const;
 import com.ralranor.android.model.TopPharmacy;
 import com.ralranor.android.widget.GrxProgressBar;
 import com.ralranor.doctors.GrxDApplication;
@@ -35,9 +36,8 @@ public class PharmacySelectingActivity extends BaseActivity implements PharmacyS
 
     static public void launch(Activity fromActivity) {
         Intent intent = new Intent(fromActivity, PharmacySelectingActivity.class);
-        // Request code 3 is the value both this class and PatientListActivity check in
-        // onActivityResult.
-        fromActivity.startActivityForResult(intent, 3);
+        // Both this class and PatientListActivity check this request code in onActivityResult.
+        fromActivity.startActivityForResult(intent, Const.REQUEST_CODE_LISTEN_FOR_CLOSE);
         fromActivity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
@@ -51,9 +51,9 @@ public class PharmacySelectingActivity extends BaseActivity implements PharmacyS
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result from a screen this one launched with code 3 closes this one and passes
-        // RESULT_OK on up.
-        if (requestCode == 3 && resultCode == RESULT_OK) close();
+        // A result from a screen this one launched with this request code closes this one and
+        // passes RESULT_OK on up.
+        if (requestCode == Const.REQUEST_CODE_LISTEN_FOR_CLOSE && resultCode == RESULT_OK) close();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PharmacySelectingActivity extends BaseActivity implements PharmacyS
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_pharmacy_selecting);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mProgressBar = (GrxProgressBar) findViewById(R.id.myprogressbar);
+        mProgressBar = findViewById(R.id.myprogressbar);
 
         // The view model is built before mGAUtils is injected, so it must not rely on this
         // activity's injected fields.

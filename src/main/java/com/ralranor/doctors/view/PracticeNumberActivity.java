@@ -47,8 +47,8 @@ public class PracticeNumberActivity extends AppCompatActivity {
 
         GrxDApplication.getComponent(this).inject(this);
 
-        mEtxtPhone = (EditText) findViewById(R.id.edittext_phone);
-        mBtnDone = (Button) findViewById(R.id.button_contactnumber_done);
+        mEtxtPhone = findViewById(R.id.edittext_phone);
+        mBtnDone = findViewById(R.id.button_contactnumber_done);
 
         // textChanges emits the current text on subscribe, so the button state is correct from the
         // start.

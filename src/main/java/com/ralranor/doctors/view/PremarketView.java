@@ -22,7 +22,7 @@ public class PremarketView extends FrameLayout {
         drugName = WordUtils.capitalize(drugName);
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(R.layout.view_premarket, this, true);
-        TextView description = (TextView) contentView.findViewById(R.id.textview_premarket_description_p1);
+        TextView description = contentView.findViewById(R.id.textview_premarket_description_p1);
         description.setText(String.format(getResources().getString(R.string.premarket_description_p1), drugName));
     }
 }

@@ -31,9 +31,9 @@ public class SavingsKitActivity extends CardRefillActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The base layout is set inside super, so the lookups below must come after it.
         super.onCreate(savedInstanceState);
-        ImageView cardImage = (ImageView) findViewById(R.id.imageview_card);
-        TextView title = (TextView) findViewById(R.id.textview_title);
-        TextView subtitle = (TextView) findViewById(R.id.textview_subtitle);
+        ImageView cardImage = findViewById(R.id.imageview_card);
+        TextView title = findViewById(R.id.textview_title);
+        TextView subtitle = findViewById(R.id.textview_subtitle);
 
         cardImage.setImageResource(R.drawable.ic_savings_kit);
         title.setText(R.string.savings_kit);

@@ -14,6 +14,7 @@ import com.ralranor.doctors.GrxDApplication;
 import com.ralranor.doctors.R;
 import com.ralranor.doctors.model.Specialty;
 import com.ralranor.doctors.utils.GAUtils;
+import com.ralranor.doctors.utils.SPKey;
 import com.ralranor.doctors.viewmodel.adapters.SpecialtyAdapter;
 
 import java.io.IOException;
@@ -40,7 +41,7 @@ public class SpecialtySelectorActivity extends AppCompatActivity {
         GrxDApplication.getComponent(this).inject(this);
         setContentView(R.layout.activity_specialty_selector);
         // The onboarding has been seen: the next launch opens the tabs.
-        mSharedPreference.edit().putBoolean("first_launch", false).apply();
+        mSharedPreference.edit().putBoolean(SPKey.FIRST_LAUNCH, false).apply();
 
         Specialty[] specialties;
         try (Reader reader = new InputStreamReader(getAssets().open("specialties.json"), "UTF-8")) {

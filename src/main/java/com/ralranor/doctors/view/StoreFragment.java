@@ -294,14 +294,14 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
             // line throws.
             initToolBar(rootView, mPharmacyObject.getName(), true);
 
-            mProgressbar = (GrxProgressBar) rootView.findViewById(R.id.myprogressbar);
-            mTxtMorePrice = (TextView)rootView.findViewById(R.id.textview_more_price);
+            mProgressbar = rootView.findViewById(R.id.myprogressbar);
+            mTxtMorePrice = rootView.findViewById(R.id.textview_more_price);
             mTxtMorePrice.setOnClickListener(this);
 
             rootView.findViewById(R.id.button_share).setOnClickListener(this);
 
 
-            mAdditionalPriceLayout = (LinearLayout)rootView.findViewById(R.id.layout_store_additional_price);
+            mAdditionalPriceLayout = rootView.findViewById(R.id.layout_store_additional_price);
 
             //data
             initData();

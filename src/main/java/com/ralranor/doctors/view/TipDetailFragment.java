@@ -55,7 +55,7 @@ public class TipDetailFragment extends BaseFragment {
 	}
 
 	private void initWebView(View rootView) {
-    GrxWebView webView = (GrxWebView) rootView.findViewById(R.id.webview);
+    GrxWebView webView = rootView.findViewById(R.id.webview);
 
     webView.getSettings().setJavaScriptEnabled(true);
     // The page calls window.button.performClick(); only methods marked @JavascriptInterface are

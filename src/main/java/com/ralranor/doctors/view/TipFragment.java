@@ -93,9 +93,9 @@ public class TipFragment extends BaseFragment {
     GrxDApplication.getComponent(getContext()).inject(this);
     initToolBar(rootView, getString(R.string.savings_tips), true);
 
-    mProgressBar = (GrxProgressBar) rootView.findViewById(R.id.myprogressbar);
+    mProgressBar = rootView.findViewById(R.id.myprogressbar);
 
-    RecyclerView lstTipsView = (RecyclerView) rootView.findViewById(R.id.recyclerview_tip);
+    RecyclerView lstTipsView = rootView.findViewById(R.id.recyclerview_tip);
     // The adapter starts empty and is filled when the request succeeds.
     lstTipsView.setAdapter(mTipAdapter = new TipAdapter(getContext()));
     lstTipsView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralranor.android.util.Const;
 import com.ralranor.android.model.TopPharmacy;
 import com.ralranor.android.model.TopPharmacyEntry;
 import com.ralranor.doctors.GrxDApplication;
@@ -35,8 +36,8 @@ public class TotalPriceActivity extends BaseActivity {
     public static void launch(Activity fromActivity, TopPharmacy pharmacy) {
         Intent intent = new Intent(fromActivity, TotalPriceActivity.class);
         intent.putExtra("top_pharmacy", Parcels.wrap(pharmacy));
-        // Request code 3, as PharmacySelectingActivity.launch uses: closing here closes the flow.
-        fromActivity.startActivityForResult(intent, 3);
+        // The request code PharmacySelectingActivity.launch uses: closing here closes the flow.
+        fromActivity.startActivityForResult(intent, Const.REQUEST_CODE_LISTEN_FOR_CLOSE);
         fromActivity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
