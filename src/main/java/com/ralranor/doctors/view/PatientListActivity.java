@@ -35,10 +35,10 @@ public class PatientListActivity extends AppCompatActivity {
         fromActivity.startActivity(new Intent(fromActivity, PatientListActivity.class));
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void enableLayoutTransition() {
         // LayoutTransition.CHANGING needs API 16, so older devices skip the animation.
-        if (Build.VERSION.SDK_INT < 16) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) return;
         LinearLayout container = findViewById(R.id.contentview);
         container.setLayoutTransition(new LayoutTransition());
         container.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);

@@ -196,14 +196,14 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
 
         StorePriceViewModel[] prices = mStoreViewModel.getStorePrices();
 
-        FrameLayout frameLayout = (FrameLayout)getView().findViewById(R.id.layout_store_best_price);
+        FrameLayout frameLayout = getView().findViewById(R.id.layout_store_best_price);
         // Index 0 is treated as the best price and goes in its own slot; an empty price array
         // would throw here.
         StorePriceView storePriceView = new StorePriceView(getContext(), prices[0]);
         frameLayout.addView(storePriceView);
 
         if (mStoreViewModel.hasAdditionalPrices()) {
-            LinearLayout linearLayout = (LinearLayout)getView().findViewById(R.id.layout_store_additional_price);
+            LinearLayout linearLayout = getView().findViewById(R.id.layout_store_additional_price);
             // Starts at 1 because prices[0] is already shown above.
             for (int i = 1; i < prices.length; i++) {
                 storePriceView = new StorePriceView(getContext(), prices[i]);
@@ -214,7 +214,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         if (mStoreViewModel.shouldShowMap()) {
             initMapView();
 
-            RecyclerView recyclerView = (RecyclerView)getView().findViewById(R.id.recyclerview_store_location);
+            RecyclerView recyclerView = getView().findViewById(R.id.recyclerview_store_location);
             // The location list is only set up when the map is shown, so both views stay
             // consistent.
             recyclerView.setAdapter(new StoreLocationAdapter(getContext(), Arrays.asList(mStoreViewModel.getStoreLocations())));
@@ -222,24 +222,24 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         }
     }
 
-    @TargetApi(16)
+    @TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN)
     public void enableLayoutTransition() {
         // LayoutTransition.enableTransitionType and CHANGING need API 16; earlier versions skip
         // the animation.
-        if (android.os.Build.VERSION.SDK_INT < 16) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
             return;
         }
 
         // The transition goes on each ancestor so the change in height animates at every level.
-        FrameLayout frameLayout = (FrameLayout)getView().findViewById(R.id.rootlayout);
+        FrameLayout frameLayout = getView().findViewById(R.id.rootlayout);
         frameLayout.setLayoutTransition(new LayoutTransition());
         frameLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
-        LinearLayout linearLayout = (LinearLayout)getView().findViewById(R.id.rootlinearlayout);
+        LinearLayout linearLayout = getView().findViewById(R.id.rootlinearlayout);
         linearLayout.setLayoutTransition(new LayoutTransition());
         linearLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
-        linearLayout = (LinearLayout)getView().findViewById(R.id.layout_additional_price_container);
+        linearLayout = getView().findViewById(R.id.layout_additional_price_container);
         linearLayout.setLayoutTransition(new LayoutTransition());
         linearLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
     }
@@ -272,8 +272,8 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             Bundle bundle = getArguments();
-            mPharmacyObject = (PharmacyObject) Parcels.unwrap(bundle.getParcelable("pharmacy_object"));
-            mDrugObject = (Drug) Parcels.unwrap(bundle.getParcelable("drug_object"));
+            mPharmacyObject = Parcels.unwrap(bundle.getParcelable("pharmacy_object"));
+            mDrugObject = Parcels.unwrap(bundle.getParcelable("drug_object"));
         }
     }
 

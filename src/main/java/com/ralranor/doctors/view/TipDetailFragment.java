@@ -77,7 +77,7 @@ public class TipDetailFragment extends BaseFragment {
 		super.onCreate(savedInstanceState);
 
 		if (getArguments() != null) {
-			Tip tip = (Tip) Parcels.unwrap(getArguments().getParcelable("tip"));
+			Tip tip = Parcels.unwrap(getArguments().getParcelable("tip"));
 			mViewModel = new TipDetailViewModel(tip);
 		}
 	}
