@@ -26,6 +26,7 @@ import com.ralranor.android.model.Drug;
 import com.ralranor.android.model.LocationModel;
 import com.ralranor.android.model.Price;
 import com.ralranor.android.util.AndroidUtils;
+import com.ralranor.android.util.Const;
 import com.ralranor.android.widget.GrxProgressBar;
 import com.ralranor.doctors.GrxDApplication;
 import com.ralranor.doctors.R;
@@ -109,9 +110,10 @@ public class DrugDetailFragment extends BaseFragment implements
                     return;
                 LocationModel localLocation = getLocationModel();
                 // The saved location is replaced only when there is none or the device is more
-                // than 1600 from it; otherwise the saved one is kept to avoid needless reloads.
-                if((localLocation == null || localLocation.distanceTo(location) > 1600)){
-                    // no saved location, or moved more than 1600 away from it
+                // than LOCATION_ACCURACY_IN_METER from it; otherwise the saved one is kept to avoid
+                // needless reloads.
+                if((localLocation == null || localLocation.distanceTo(location) > Const.LOCATION_ACCURACY_IN_METER)){
+                    // no saved location, or moved too far away from it
                     mGrxLocationApi.setCoordinate(location);
                 }else {
                     //request prices based on the local saved location, not retrieved one
@@ -185,7 +187,7 @@ public class DrugDetailFragment extends BaseFragment implements
                              Bundle savedInstanceState) {
         // Injection must come before the mGAUtils call at the end.
         GrxDApplication.getComponent(getContext()).inject(this);
-        mBinding = (FragmentDrugDetailBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_drug_detail, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_drug_detail, container, false);
         View view = mBinding.getRoot();
         ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
