@@ -118,8 +118,8 @@ public class DrugClassFragment extends BaseFragment {
                         classDrug.getSlug(), null, null, null, false);
             }
         });
-        TextView texview_drugclass_feature = headerView.findViewById(R.id.textview_classdrug_feature);
-        texview_drugclass_feature.setOnClickListener(new View.OnClickListener() {
+        TextView txtFeature = headerView.findViewById(R.id.textview_classdrug_feature);
+        txtFeature.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 View content = View.inflate(getContext(), R.layout.dialogview_info, null);
